@@ -1,0 +1,11 @@
+package com.sy.module_voice_widget_hmy
+
+internal class ShowPickAudioDialogAction1(private val activity: VoiceWidgetConfigureActivity) : () -> Unit {
+    override fun invoke() {
+        // Audio is loaded only once, when the list is still empty.
+        if (activity.pickAudioAdapter.currentList.isEmpty()) {
+            activity.audioModle.loadAllAudio(activity)
+        }
+        activity.pickAudioDialog.show()
+    }
+}

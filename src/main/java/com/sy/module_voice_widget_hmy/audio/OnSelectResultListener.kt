@@ -1,0 +1,11 @@
+package com.sy.module_voice_widget_hmy.audio
+
+/**
+ * 结果:listener
+ */
+interface OnSelectResultListener<T> {
+    /**
+     * 结果回调
+     */
+    fun onResult(data: T)
+}

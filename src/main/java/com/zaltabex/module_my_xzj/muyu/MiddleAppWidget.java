@@ -1,0 +1,174 @@
+package com.zaltabex.module_my_xzj.muyu;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.widget.RemoteViews;
+
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.module_my_xzj.R;
+import com.zaltabex.module_my_xzj.entity.MiddleMuyu;
+import com.dorvevo.common.utils.AndroidAdaptationUtilsKt;
+
+import io.paperdb.Paper;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+  /**
+   * Middle-size wooden-fish widget: redraws from the stored MiddleMuyu every 3 seconds and plays a
+   * tap animation, text and sound on click.
+   */
+  public class MiddleAppWidget extends AppWidgetProvider {
+      private static final String TAG = "SmallAppWidget";
+      /**
+       * The settings activity is started by this action string, so it has to match the activity's
+       * intent filter.
+       */
+      private static final String ACTION_SETTING = AppConfigInfo.APPLICATION_ID + ".MiddleAppWidget.setting";
+      private Context mContext;
+      private AppWidgetManager mAppWidgetManager;
+      private int[] mAppWidgetIds;
+      private Disposable disposable;
+      private int index;
+      private Handler mHandler = new Handler();
+      private static String LEFT_BUTTON_CLICK = "widget_left_button";
+      private static String RIGHT_BUTTON_CLICK = "widget_right_button";
+
+      @Override
+      public void onUpdate(final Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+          super.onUpdate(context, appWidgetManager, appWidgetIds);
+          mContext = context;
+          mAppWidgetManager = appWidgetManager;
+          // Ids are fetched for every instance of this provider, not only the ids in this call, so
+          // one timer refreshes them all.
+          mAppWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, getClass()));
+          // The timer is held in this provider instance; stopTimer only affects the timer started
+          // from the same instance.
+          startTimer(context);
+      }
+
+      @Override
+      public void onDisabled(Context context) {
+          stopTimer();
+          super.onDisabled(context);
+      }
+
+      /**
+       * 开启每 3 秒刷新一次小部件的计时器
+       */
+      private void startTimer(final Context context) {
+          // Stopping first keeps repeated onUpdate calls from stacking several timers on this
+          // instance.
+          stopTimer();
+          // First tick fires at once, then every 3 seconds; the work in accept runs on the main
+          // thread.
+          disposable = Observable.interval(0, 3, TimeUnit.SECONDS)
+                  .subscribeOn(Schedulers.newThread())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new Consumer<Long>() {
+                      @Override
+                      public void accept(Long aLong) throws Exception {
+                          // Both fields are set only in onUpdate, so no redraw happens before the
+                          // first onUpdate on this instance.
+                          if (mAppWidgetIds != null && mAppWidgetManager != null) {
+                              // Read once per tick so every widget in the loop shows the same
+                              // snapshot of settings.
+                              MiddleMuyu muyu = Paper.book().read("MiddleMuyu",
+                                      new MiddleMuyu());
+                              for (int appWidgetId : mAppWidgetIds) {
+                                  RemoteViews rv = new RemoteViews(mContext.getPackageName(), R.layout.middle_muyu);
+                                  rv.setImageViewResource(R.id.img_them1, muyu.imageResource);
+                                  // bgcolor 存的是背景图片资源，0 表示未设置
+                                  if (muyu.bgcolor != 0) {
+                                      rv.setImageViewResource(R.id.image_view, muyu.bgcolor);
+                                  }
+                                  rv.setTextViewText(R.id.text_wid, muyu.text);
+                                  Intent intent = new Intent(ACTION_SETTING);
+                                  // Request code 0 with identical intents means every widget
+                                  // instance shares one PendingIntent.
+                                  PendingIntent pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                                  rv.setOnClickPendingIntent(R.id.layout_zhaopian, pi);
+                                  // The tap on R.id.replace comes back to this provider as
+                                  // LEFT_BUTTON_CLICK and is handled in onReceive.
+                                  rv.setOnClickPendingIntent(R.id.replace, getSelfPendingIntent(context, LEFT_BUTTON_CLICK));
+                                  // Replaces the full layout each tick, which also removes any tap
+                                  // animation added in onReceive.
+                                  mAppWidgetManager.updateAppWidget(appWidgetId, rv);
+                              }
+
+                          }
+                      }
+                  });
+      }
+
+      private PendingIntent getSelfPendingIntent(Context context, String action) {
+          Intent intent = new Intent(context, MiddleAppWidget.class);
+          intent.setAction(action);
+          // The flags come from a helper, unlike the FLAG_IMMUTABLE used for the activity intent
+          // above.
+          return PendingIntent.getBroadcast(context, 0, intent, AndroidAdaptationUtilsKt.getPendingIntentFLAG());
+      }
+
+      @Override
+      public void onEnabled(Context context) {
+          super.onEnabled(context);
+          mAppWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, getClass()));
+      }
+
+      /**
+       * 关闭刷新计时器
+       */
+      private void stopTimer() {
+          // Safe to call with no timer running; afterwards disposable is always null.
+          if (disposable != null && !disposable.isDisposed()) {
+              disposable.dispose();
+          }
+          disposable = null;
+      }
+
+      @Override
+      public void onReceive(Context context, Intent intent) {
+          super.onReceive(context, intent);
+
+          // 点击木鱼：播放敲击动画、显示文字并播放音效
+          if (intent.getAction().equals(LEFT_BUTTON_CLICK)) {
+              RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.middle_muyu);
+                    MiddleMuyu muyu = Paper.book().read("MiddleMuyu",
+                    new MiddleMuyu());
+              RemoteViews replace = null;
+              // Which animation layout is used depends on whether the big theme-1 image is
+              // selected; any other image uses the second layout.
+              if (muyu.imageResource == R.mipmap.img_my_theme1_big) {
+                  replace = new RemoteViews(context.getPackageName(), R.layout.layout_scale_midd);
+              }else {
+                  replace = new RemoteViews(context.getPackageName(), R.layout.layout_scale_uo2);
+              }
+
+
+              // Clearing before adding keeps child views from piling up on repeated taps.
+              rv.removeAllViews(R.id.replace);
+              rv.addView(R.id.replace, replace);
+              RemoteViews replaces = new RemoteViews(context.getPackageName(), R.layout.layout_text_down);
+              replaces.setTextViewText(R.id.text2, muyu.duang);
+              rv.removeAllViews(R.id.replaces);
+              rv.addView(R.id.replaces, replaces);
+              Intent yins = new Intent(context, PlaySoundService.class);
+              yins.putExtra("yins", muyu.yinse);
+              // An empty yinse, the default, is still sent to the service.
+              context.startService(yins);
+              // Updates every instance through the ComponentName; the next timer tick redraws the
+              // base layout.
+              AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, getClass()), rv);
+          }
+      }
+
+  }

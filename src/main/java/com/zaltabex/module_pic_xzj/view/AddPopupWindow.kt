@@ -1,0 +1,87 @@
+package com.zaltabex.module_pic_xzj.view
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.zaltabex.module_pic_xzj.R
+
+class AddPopupWindow(context: Context, builder: ConfirmPopupWindowBuilder? = null) : PopupWindow() {
+    init {
+        contentView = LayoutInflater.from(context).inflate(R.layout.module_biaozhong_pop_add, null)
+        // Full-screen size means the popup itself covers the screen, so the outside-touch flag
+        // below has little area to act on.
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+        // 设置一个动画效果
+        animationStyle = R.style.mypopwindow_anim_style
+        isOutsideTouchable = true //控制弹窗点击屏幕其他地方消失。
+        isTouchable = true
+
+        contentView.findViewById<TextView>(R.id.tv_cancle).setOnClickListener {
+            dismiss()
+            // Read at click time, not in init, so a listener set after construction is the one
+            // invoked; dismiss runs first either way.
+            val cancelListIterator = builder?.mCancleListIterator
+            if (null != cancelListIterator) {
+                cancelListIterator()
+            }
+        }
+
+        contentView.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
+            dismiss()
+            val ensureListIterator = builder?.mConfirmListIterator
+            if (null != ensureListIterator) {
+                ensureListIterator()
+            }
+        }
+    }
+
+    fun show() {
+        // The content view only supplies a window token, so it must already be attached to a
+        // window; this layout is not.
+        showAtLocation(contentView, Gravity.CENTER, 0, 0)
+    }
+    class ConfirmPopupWindowBuilder(val context: Context) {
+        var mCancleListIterator: () -> Unit = {}
+        var mConfirmListIterator: () -> Unit = {}
+        /**
+         * The window is built while this builder is still being constructed and keeps a reference
+         * to it; the click handlers read the listener fields only when clicked, so setters called
+         * later still take effect.
+         */
+        private val window = AddPopupWindow(context, this)
+
+
+        fun build(): AddPopupWindow {
+            return window
+        }
+
+        fun setContent(content: String): ConfirmPopupWindowBuilder {
+            // Writes straight into the inflated layout; calling it again replaces the text.
+            window.contentView.findViewById<TextView>(R.id.tv_szsz_size).text = content
+            return this
+        }
+
+        fun setCancelListener(callback: () -> Unit): ConfirmPopupWindowBuilder {
+            mCancleListIterator = callback
+            return this
+        }
+
+        fun setEnsureListener(callback: () -> Unit): ConfirmPopupWindowBuilder {
+            mConfirmListIterator = callback
+            return this
+        }
+
+        companion object {
+            /**
+             * 创建builder
+             */
+            fun init(context: Context): ConfirmPopupWindowBuilder {
+                return ConfirmPopupWindowBuilder(context)
+            }
+        }
+    }
+}
