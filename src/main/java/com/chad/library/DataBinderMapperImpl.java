@@ -1,0 +1,5 @@
+package com.chad.library;
+
+/** Data-binding mapper of a library that has no data-binding layouts. */
+public class DataBinderMapperImpl extends com.torvato.lib_base.DataBinderMapperImpl {
+}

@@ -1,0 +1,27 @@
+package com.torvato.app
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+
+/** The launcher: the modules' home screens as tabs. */
+class MainActivity : AppCompatActivity() {
+    /** Each tab's title and home screen; a module's tab joins when its module is in the build. */
+    private val pages: List<Pair<String, () -> Fragment>> = listOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val tabs = findViewById<TabLayout>(R.id.tabs)
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                supportFragmentManager.beginTransaction().replace(R.id.pages, pages[tab.position].second()).commit()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        pages.forEach { tabs.addTab(tabs.newTab().setText(it.first)) }
+    }
+}
