@@ -3,6 +3,6 @@ package androidx.databinding;
 /** The app-level mapper that DataBindingUtil loads: it merges the mappers of the app's modules. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
+        addMapper(new com.cyredex.wallpaper.DataBinderMapperImpl());
     }
 }

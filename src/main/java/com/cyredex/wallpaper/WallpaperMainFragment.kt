@@ -159,10 +159,10 @@ class WallpaperMainFragment : BaseMvvmFragment<FragmentWallpaperMainBinding, Bas
             ) {
                 val intent = Intent(mContext, VideoDetailsActivity::class.java)
                 intent.putExtra("picture", position)
-                // This list is deduplicated by video but not shuffled, unlike the firstWhole2
-                // entry, so its order follows videoSub.
+                // The videos of the strip's items, in the strip's order (one per distinct img), so
+                // that position opens the clip tapped.
                 intent.putStringArrayListExtra("details", ArrayList(videoSub.distinctBy {
-                    it.video
+                    it.img
                 }.map { it.video }))
                 startActivity(intent)
             }
@@ -196,10 +196,8 @@ class WallpaperMainFragment : BaseMvvmFragment<FragmentWallpaperMainBinding, Bas
                 // videoSub. The distinctBy calls below hide the duplicates from the adapter and
                 // the detail screen.
                 videoSub.addAll(it.shuffled())
-                // The list holds one entry per distinct img, and the item-click handler sends the
-                // adapter position with the list of distinct video URLs. These two lists can
-                // differ in order and length when items share an img or a video, so position may
-                // point at a different clip.
+                // The list holds one entry per distinct img, as does the list the item-click
+                // handler sends with the adapter position.
                 wallpaperVideoAdapter.setNewInstance(videoSub.distinctBy {
                     it.img
                 }.map {

@@ -3,12 +3,17 @@ package com.torvato.app
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.cyredex.wallpaper.HeadMainFragment
+import com.cyredex.wallpaper.WallpaperMainFragment
 import com.google.android.material.tabs.TabLayout
 
 /** The launcher: the modules' home screens as tabs. */
 class MainActivity : AppCompatActivity() {
     /** Each tab's title and home screen; a module's tab joins when its module is in the build. */
-    private val pages: List<Pair<String, () -> Fragment>> = listOf()
+    private val pages: List<Pair<String, () -> Fragment>> = listOf(
+        "壁纸" to { WallpaperMainFragment() },
+        "头像" to { HeadMainFragment() },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,10 +55,9 @@ class VideoWallpaperService : WallpaperService() {
 
         override fun onVisibilityChanged(visible: Boolean) {
             if (visible) {
-                // Restarting on every show: stop, then play() sets the source again and prepares,
-                // so playback begins from the start.
-                mMediaPlayer?.stop()
-                mMediaPlayer?.seekTo(0)
+                // Restarting on every show: reset to idle, then play() sets the source again and
+                // prepares, so playback begins from the start.
+                mMediaPlayer?.reset()
                 play()
                 mMediaPlayer?.start()
             } else {

@@ -31,16 +31,28 @@ public class HttpService extends Thread {
         this.handler = handler;
     }
 
-    /** The URL with its raw path and query percent-encoded, sent to the server the setting names where it names one. */
+    /**
+     * The URL percent-encoded (it may come raw or encoded), sent to the server the setting names where it names one.
+     */
     public static String serverUrl(String url) {
         try {
-            URL parsed = new URL(url);
+            String path;
+            String query;
+            String origin;
+            try {
+                URI parsed = new URI(url);
+                path = parsed.getPath();
+                query = parsed.getQuery();
+                origin = parsed.getScheme() + "://" + parsed.getRawAuthority();
+            } catch (URISyntaxException e) {
+                URL parsed = new URL(url);
+                path = parsed.getPath();
+                query = parsed.getQuery();
+                origin = parsed.getProtocol() + "://" + parsed.getAuthority();
+            }
             String server = System.getProperty(SERVER);
-            String origin = server != null && !server.isEmpty() ? server
-                    : parsed.getProtocol() + "://" + parsed.getAuthority();
-            URI base = new URI(origin);
-            return new URI(base.getScheme(), base.getRawAuthority(), parsed.getPath(), parsed.getQuery(), null)
-                    .toASCIIString();
+            URI base = new URI(server != null && !server.isEmpty() ? server : origin);
+            return new URI(base.getScheme(), base.getRawAuthority(), path, query, null).toASCIIString();
         } catch (IOException | URISyntaxException e) {
             return url;
         }

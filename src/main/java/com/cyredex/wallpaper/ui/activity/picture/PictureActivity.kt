@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.widget.ImageView
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +36,7 @@ class PictureActivity : BaseMvvmActivity<ActivityPictureBinding, BaseViewModel>(
     }
 
     override fun initView() {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
@@ -94,10 +94,8 @@ class PictureActivity : BaseMvvmActivity<ActivityPictureBinding, BaseViewModel>(
         lifecycleScope.launch {
             wallpaperViewModel.dataDetailsVideo.collect {
                 var list = ArrayList<Video.Sub>()
-                // Merges the sub entries at index type from every emitted element into one list.
-                it.forEach {
-                    list.addAll(it[type].sub)
-                }
+                // The sub entries of the category at index type.
+                list.addAll(it[type].sub)
 
                 // Keeps the first entry for each img; duplicates by image, including a repeated
                 // null, are dropped.
