@@ -22,6 +22,8 @@ public class AppStartTest {
         Activity activity = AppHost.launch();
         assertTrue(activity instanceof MainActivity);
         TabLayout tabs = activity.findViewById(R.id.tabs);
-        assertEquals(0, tabs.getTabCount());
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("壁纸", tabs.getTabAt(0).getText());
+        assertEquals("头像", tabs.getTabAt(1).getText());
     }
 }
