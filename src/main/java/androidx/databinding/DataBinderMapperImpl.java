@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cyredex.wallpaper.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_manhuabizhi.DataBinderMapperImpl());
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.cyredex.wallpaper.HeadMainFragment
 import com.cyredex.wallpaper.WallpaperMainFragment
+import com.example.module_lzq_manhuabizhi.fragment.Fragment_manhuabizhi
 import com.google.android.material.tabs.TabLayout
 
 /** The launcher: the modules' home screens as tabs. */
@@ -13,6 +14,7 @@ class MainActivity : AppCompatActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "壁纸" to { WallpaperMainFragment() },
         "头像" to { HeadMainFragment() },
+        "动漫壁纸" to { Fragment_manhuabizhi() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -64,6 +65,7 @@ import java.util.Objects;
  * Lets the user place a text sticker on a picked or passed-in picture and save the result to the
  * Download folder.
  */
+@Route(path = "/hpImgAddWord/route/HpImgAddWordMainActivity")
 public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddWordMainBinding, BaseViewModel> {
 
     private static final int GET_RECODE_AUDIO = 1;

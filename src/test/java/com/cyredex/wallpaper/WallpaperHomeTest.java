@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,10 +63,7 @@ public class WallpaperHomeTest {
     }
 
     private static void tapItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 400);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.picture_item_img).performClick();
+        AppHost.itemView(list, position).findViewById(R.id.picture_item_img).performClick();
     }
 
     @Test

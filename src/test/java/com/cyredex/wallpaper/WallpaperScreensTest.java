@@ -69,10 +69,7 @@ public class WallpaperScreensTest {
     }
 
     private static View item(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return AppHost.itemView(list, position).findViewById(id);
     }
 
     private boolean imageSaved() {

@@ -13,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -22,8 +26,10 @@ public class AppStartTest {
         Activity activity = AppHost.launch();
         assertTrue(activity instanceof MainActivity);
         TabLayout tabs = activity.findViewById(R.id.tabs);
-        assertEquals(2, tabs.getTabCount());
-        assertEquals("壁纸", tabs.getTabAt(0).getText());
-        assertEquals("头像", tabs.getTabAt(1).getText());
+        List<CharSequence> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(tabs.getTabAt(i).getText());
+        }
+        assertEquals(Arrays.asList("壁纸", "头像", "动漫壁纸"), titles);
     }
 }

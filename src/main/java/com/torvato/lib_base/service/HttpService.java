@@ -58,26 +58,31 @@ public class HttpService extends Thread {
         }
     }
 
+    /** GETs the URL (through the server setting) on the calling thread and returns the body as text. */
+    public static String get(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl(url)).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                body.write(buffer, 0, n);
+            }
+            return body.toString(StandardCharsets.UTF_8.name());
+        } finally {
+            connection.disconnect();
+        }
+    }
+
     @Override
     public void run() {
         Message message = Message.obtain();
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl(url)).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    body.write(buffer, 0, n);
-                }
-                Bundle data = new Bundle();
-                data.putString("msg", body.toString(StandardCharsets.UTF_8.name()));
-                message.setData(data);
-                message.what = 1;
-            } finally {
-                connection.disconnect();
-            }
+            Bundle data = new Bundle();
+            data.putString("msg", get(url));
+            message.setData(data);
+            message.what = 1;
         } catch (IOException e) {
             message.what = 0;
         }

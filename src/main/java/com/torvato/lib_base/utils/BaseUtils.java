@@ -12,7 +12,7 @@ import android.view.Window;
 /** Small screen, network and click helpers the screens share. */
 public class BaseUtils {
     private static final long DOUBLE_CLICK_MS = 500;
-    private static long lastClick;
+    private static long lastClick = Long.MIN_VALUE / 2;
 
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
@@ -25,7 +25,7 @@ public class BaseUtils {
     /** True when called again within half a second of the last call. */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClick < DOUBLE_CLICK_MS;
+        boolean fast = now >= lastClick && now - lastClick < DOUBLE_CLICK_MS;
         lastClick = now;
         return fast;
     }
