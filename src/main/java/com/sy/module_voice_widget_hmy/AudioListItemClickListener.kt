@@ -9,9 +9,9 @@ import com.sy.module_voice_widget_hmy.recycler.ViewBindViewHolder
  * 自定义 列表项点击事件监听器
  */
 class AudioListItemClickListener(
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<*, *>,
     private val holder: RecyclerView.ViewHolder,
-    private val adapter: AudioListBindAdapter,
+    private val adapter: PickAudioBindAdapter,
     private val position: Int)
     : View.OnClickListener {
     /**

@@ -16,7 +16,7 @@ import com.sy.module_voice_widget_hmy.recycler.ViewBindViewHolder
  */
 class BgListBindAdapter constructor(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<*, *>,
     diffUtilItemCallback: DiffUtil.ItemCallback<String>)
         : ViewBindAdapter<String, ItemRclbglistBinding>(diffUtilItemCallback) {
     /**

@@ -9,7 +9,7 @@ import com.sy.module_voice_widget_hmy.recycler.ViewBindViewHolder
  * 自定义 列表项点击事件监听器
  */
 class BgListItemClickListener(
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<*, *>,
     private val holder: RecyclerView.ViewHolder,
     private val adapter: BgListBindAdapter,
     private val position: Int)

@@ -19,7 +19,7 @@ import com.sy.module_voice_widget_hmy.recycler.ViewBindViewHolder
  */
 class PickAudioBindAdapter(
     val recyclerView: RecyclerView,
-    val adapterConfig: BindViewAdapterConfig,
+    val adapterConfig: BindViewAdapterConfig<*, *>,
     callback: DiffUtil.ItemCallback<AudioMediaEntity>,
 ) : ViewBindAdapter<AudioMediaEntity, ItemAudioPickBinding>(callback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -55,8 +55,8 @@ class PickAudioBindAdapter(
             )
             // Listeners are reattached on every bind so each captures the current data index
             // rather than a stale one from a recycled holder.
-            holder.itemView.setOnClickListener(PickAudioClickListener(adapterConfig, holder, this, newRealPos))
-            holder.itemView.setOnLongClickListener(PickAudioLongClickListener(adapterConfig, holder, this, newRealPos))
+            holder.itemView.setOnClickListener(AudioListItemClickListener(adapterConfig, holder, this, newRealPos))
+            holder.itemView.setOnLongClickListener(AudioListItemLongClickListener(adapterConfig, holder, this, newRealPos))
         }
     }
 }

@@ -52,7 +52,7 @@ import com.sy.module_voice_widget_hmy.recycler.dp2px
 import com.sy.module_voice_widget_hmy.recycler.requestPermission
 import com.sy.module_voice_widget_hmy.utils.CropUtil
 import com.sy.module_voice_widget_hmy.utils.SharedPrefsUtil
-import com.sy.module_voice_widget_hmy.utils.getCurrentPlayWidgetId
+import com.sy.module_voice_widget_hmy.utils.currentPlayWidgetId
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetBig
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetMiddle
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetSmall
@@ -71,9 +71,9 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityVoiceWidgetConfigureBinding
     private lateinit var pickAudioBinding: DialogPickAudioBinding
-    private lateinit var pickAudioAdapter: ViewBindAdapter<AudioMediaEntity, ItemAudioPickBinding>
+    internal lateinit var pickAudioAdapter: ViewBindAdapter<AudioMediaEntity, ItemAudioPickBinding>
     private lateinit var bgListAdapter: ViewBindAdapter<String, ItemRclbglistBinding>
-    private lateinit var pickAudioDialog: BottomSheetDialog
+    internal lateinit var pickAudioDialog: BottomSheetDialog
 
     private lateinit var voiceEntity: VoiceEntity
     private val dp10 = dp2px(10)
@@ -85,7 +85,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
      * cropLuanch then reads that same field, so both must see the same file.
      */
     private var cacheCropFile: File = File("")
-    private val audioModle: AudioViewModel by lazy {
+    internal val audioModle: AudioViewModel by lazy {
         ViewModelProvider(this).get(AudioViewModel::class.java)
     }
 
@@ -309,7 +309,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                     ViewType.VIEW_TYPE_SMALL -> {
                         val appWidgetManager = AppWidgetManager.getInstance(this@VoiceWidgetConfigureActivity)
                         val widgetIdTemp = voiceEntity.widgetId
-                        val playWidgetIdTemp = getCurrentPlayWidgetId()
+                        val playWidgetIdTemp = currentPlayWidgetId
                         LogUtils.d("updateAppWidget: 更新的id $widgetIdTemp")
                         //只更新该id的widget
                         GlobalScope.async {
@@ -326,7 +326,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                     ViewType.VIEW_TYPE_MIDDLE -> {
                         val appWidgetManager = AppWidgetManager.getInstance(this@VoiceWidgetConfigureActivity)
                         val widgetIdTemp = voiceEntity.widgetId
-                        val playWidgetIdTemp = getCurrentPlayWidgetId()
+                        val playWidgetIdTemp = currentPlayWidgetId
                         LogUtils.d("updateAppWidget: 更新的id $widgetIdTemp")
                         //只更新该id的widget
                         GlobalScope.async {
@@ -343,7 +343,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                     ViewType.VIEW_TYPE_BIG -> {
                         val appWidgetManager = AppWidgetManager.getInstance(this@VoiceWidgetConfigureActivity)
                         val widgetIdTemp = voiceEntity.widgetId
-                        val playWidgetIdTemp = getCurrentPlayWidgetId()
+                        val playWidgetIdTemp = currentPlayWidgetId
                         LogUtils.d("updateAppWidget: 更新的id $widgetIdTemp")
                         //只更新该id的widget
                         GlobalScope.async {
@@ -524,13 +524,11 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                         val needPermissionS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//33
                             arrayListOf(
                                 Manifest.permission.READ_MEDIA_IMAGES,
-                                Manifest.permission.MANAGE_EXTERNAL_STORAGE
                             )
                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//30
                             arrayListOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                Manifest.permission.MANAGE_EXTERNAL_STORAGE
                             )
                         } else {
                             arrayListOf(
@@ -751,7 +749,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
      * Both result launchers are created while the activity is being constructed, because the
      * Activity Result API requires registration before the activity is started.
      */
-    private val pictureLuanch = registerForActivityResult(
+    internal val pictureLuanch = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (RESULT_OK == it.resultCode && it.data != null) {

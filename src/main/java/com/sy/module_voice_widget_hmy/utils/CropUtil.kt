@@ -54,7 +54,7 @@ object CropUtil {
     /**
      * 获取缓存文件
      */
-    fun getCacheFile(context: Context): File? {
+    fun getCacheFile(context: Context): File {
         val cachePathDir: String = "${context.externalCacheDir}/cropDir/"
         val fileDir = File(cachePathDir)
         if (!fileDir.exists()) {

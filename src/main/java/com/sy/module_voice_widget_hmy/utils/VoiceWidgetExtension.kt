@@ -112,7 +112,7 @@ fun <T : AppWidgetProvider> handleOnReceive(
                 val needUpdateAppWidgetId = currentPlayWidgetId
                 // The global viewType still holds the size of the widget that was playing. This
                 // rebuilds its layout with its own provider class, not with cls.
-                val classByViewType = getClassByViewType<T>(viewType)
+                val classByViewType = getClassByViewType(viewType)
                 LogUtils.d("updateAppWidget: 更新的id ${needUpdateAppWidgetId}")
                 // Fire-and-forget: the Deferred is never awaited, so an exception inside only
                 // lands in that Deferred and is not rethrown here.
@@ -934,8 +934,8 @@ fun <T : AppWidgetProvider> handleOnReceive(
  */
 fun <T : AppWidgetProvider> play(
     context: Context,
-    audioMediaEntity: AudioMediaEntity?,
     appWidgetId: Int,
+    audioMediaEntity: AudioMediaEntity?,
     cls: Class<T>
 ) {
     try {
@@ -1189,17 +1189,15 @@ fun <T : AppWidgetProvider> play(
 }
 
 /**
- * The cast is unchecked. The caller must choose T to match the returned class, or a
- * ClassCastException shows up where the value is used.
+ * The provider class of a widget size.
  */
-@Suppress("UNCHECKED_CAST")
-fun <T : AppWidgetProvider> getClassByViewType(viewType: ViewType): Class<T> {
+fun getClassByViewType(viewType: ViewType): Class<out AppWidgetProvider> {
     return when (viewType) {
         ViewType.VIEW_TYPE_SMALL -> VoiceWidgetSmall::class.java
         ViewType.VIEW_TYPE_MIDDLE -> VoiceWidgetMiddle::class.java
         ViewType.VIEW_TYPE_BIG -> VoiceWidgetBig::class.java
         else -> VoiceWidgetSmall::class.java
-    } as Class<T>
+    }
 }
 
 /**
@@ -1220,12 +1218,12 @@ fun <T : AppWidgetProvider> getViewTypeByClass(cls: Class<T>): ViewType {
  * currentPlayWidgetId equals appWidgetId and the player is running. Work runs in an unawaited
  * coroutine, so this returns before the widget changes.
  */
-fun <T : AppWidgetProvider> updateAppWidget(
+fun updateAppWidget(
     context: Context,
-    appWidgetManager: AppWidgetManager,
     appWidgetId: Int,
+    cls: Class<*>,
     currentPlayWidgetId: Int,
-    cls: Class<T>
+    appWidgetManager: AppWidgetManager
 ) {
     LogUtils.d("updateAppWidget: 更新的id ${appWidgetId}")
     GlobalScope.async {
@@ -1263,7 +1261,7 @@ fun <T : AppWidgetProvider> updateAppWidget(
             putExtra("VOICE_EXTRAS", voiceEntity)
         }
         val appWidgetConfigPendingIntent = PendingIntent.getActivity(
-            context, appWidgetId, configIntent, PendingIntent.FLAG_IMMUTABLE
+            context, appWidgetId, configIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         views.setOnClickPendingIntent(R.id.ivWidgetBg, appWidgetConfigPendingIntent)

@@ -1,0 +1,37 @@
+package com.torvato.app.host;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RemoteViews;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * Host stand-in for the home screen's widget service. On a device every AppWidgetManager talks to one system
+ * service, and the launcher applies a widget's views on its own main thread whatever thread sent them; Robolectric
+ * keeps widgets per manager instance and applies views on the caller's thread. This shadow gives every context the
+ * application's manager and applies updates on the main looper.
+ */
+@Implements(AppWidgetManager.class)
+public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    @Implementation
+    protected static AppWidgetManager getInstance(Context context) {
+        return (AppWidgetManager) context.getApplicationContext().getSystemService(Context.APPWIDGET_SERVICE);
+    }
+
+    @Implementation
+    @Override
+    protected void updateAppWidget(int appWidgetId, RemoteViews views) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.updateAppWidget(appWidgetId, views);
+        } else {
+            main.post(() -> super.updateAppWidget(appWidgetId, views));
+        }
+    }
+}
