@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltabex.module_my_xzj.R;
-import com.zaltabex.module_my_xzj.databinding.ItemBkBinding;
+import com.zaltabex.module_pic_xzj.databinding.ItemBkBinding;
 
 /**
  * Shows a fixed set of seven drawables; the item count always matches the array length.

@@ -349,11 +349,9 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is StudyViewHolder) {
                 val date = Date(System.currentTimeMillis())
-                // "YYYY" is the week-based year, so in the last days of December or first days of
-                // January the year shown can differ by one from the calendar year. Later code
-                // passes this string to getWeek and getWeeks, so any change to the pattern must
-                // match what they parse.
-                val simpleDateFormat = SimpleDateFormat("YYYY.MM.dd")
+                // "yyyy" is the calendar year. Later code passes this string to getWeek and
+                // getWeeks, so any change to the pattern must match what they parse.
+                val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
                 val time = simpleDateFormat.format(date)
                 // The name is only pushed into the field when non-empty, so a rebind never clears
                 // what the user typed. Without this check a rebind could reset the field before
@@ -396,7 +394,7 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 })
             } else if (holder is Study2ViewHolder) {
                 val date = Date(System.currentTimeMillis())
-                val simpleDateFormat = SimpleDateFormat("YYYY.MM.dd")
+                val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
                 val simpleDateFormat1 = SimpleDateFormat("dd")
                 val time = simpleDateFormat.format(date)
                 val time1 = simpleDateFormat1.format(date)
@@ -436,7 +434,7 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 val date = Date(System.currentTimeMillis())
                 val calendar = Calendar.getInstance()
                 calendar.time = date
-                val simpleDateFormat = SimpleDateFormat("YYYY.MM.dd")
+                val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
                 val simpleDateFormat2 = SimpleDateFormat("yyyy年MM月")
                 val simpleDateFormat1 = SimpleDateFormat("dd")
                 val time = simpleDateFormat.format(date)

@@ -116,9 +116,8 @@ public class RiliAppWidget extends AppWidgetProvider {
                                     remoteViews.setTextColor(R.id.text2,rili.textcolor);
                                     remoteViews.setTextColor(R.id.textg,rili.textcolor);
                                     remoteViews.setTextColor(R.id.textn,rili.textcolor);
-                                    // textcolor is also used as an image resource id here, so it
-                                    // must be valid as both a color and a resource.
-                                    remoteViews.setImageViewResource(R.id.view,rili.textcolor);
+                                    // The mark takes the text colour too.
+                                    remoteViews.setInt(R.id.view, "setColorFilter", rili.textcolor);
                                 }
                                 if(rili.bkcolor!=0)
                                     remoteViews.setImageViewResource(R.id.images,rili.bkcolor);

@@ -261,9 +261,7 @@ public class FileUtil {
      */
     public static String getImageOutputPath(Context context){
         initInfoPath(context);
-        // No separator is added, so the timestamp is glued onto the last folder name and the file
-        // lands beside that folder, not inside it.
-        return getInfoPath(context) + System.currentTimeMillis() + ".jpg";
+        return getInfoPath(context) + File.separator + System.currentTimeMillis() + ".jpg";
     }
     /**
      * 初始化存储路径

@@ -40,12 +40,13 @@ object WidgetController {
         return mAppWidgetManager.getAppWidgetIds(componentName)
     }
     /**
-     * The placed-widget check uses getAppWidgetIds, which looks up ZhaopianAppWidget ids.
+     * Checks placed MiddleAppWidget instances before requesting a pin. Shows a toast if one already
+     * exists.
      */
     fun addToMainScreenM1(context: Context, cls: Class<MiddleAppWidget>) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val componentName = ComponentName(context, cls)
-        if (getAppWidgetIds(context).isNotEmpty()) {
+        if (appWidgetManager.getAppWidgetIds(componentName).isNotEmpty()) {
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
         } else {
             if (appWidgetManager.isRequestPinAppWidgetSupported) {

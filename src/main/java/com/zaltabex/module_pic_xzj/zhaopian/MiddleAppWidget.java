@@ -42,7 +42,7 @@ public class MiddleAppWidget extends AppWidgetProvider {
     private int[] mAppWidgetIds;
     private AppWidgetManager mAppWidgetManager;
     private Context mContext;
-    private static final String ACTION_SETTING = AppConfigInfo.APPLICATION_ID + ".MiddleAppWidget.setting";
+    private static final String ACTION_SETTING = AppConfigInfo.APPLICATION_ID + ".ZhaopianMiddleAppWidget.setting";
     private int index;
     private Disposable disposable;
 
@@ -123,14 +123,13 @@ public class MiddleAppWidget extends AppWidgetProvider {
                                 views.setImageViewResource(R.id.iv_image, R.mipmap.zhaopian_default);
                             }
 
-                            // A bkPosition of 0 hides the background. Other values are used
-                            // directly as the list index here, while ZhaopianAppWidget subtracts
-                            // 1.
+                            // A bkPosition of 0 hides the frame; position n shows the middle size's
+                            // frame n.
                             if (zhaopianEntity.bkPosition == 0) {
                                 views.setViewVisibility(R.id.ivBk,View.GONE);
                             } else {
                                 views.setViewVisibility(R.id.ivBk,View.VISIBLE);
-                                views.setImageViewResource(R.id.ivBk,BkEntity.getBkData(0).get(zhaopianEntity.bkPosition).bkRes);
+                                views.setImageViewResource(R.id.ivBk,BkEntity.getBkData(1).get(zhaopianEntity.bkPosition - 1).bkRes);
                             }
 
                             // Of the nine text slots only top-center is made visible; the saved

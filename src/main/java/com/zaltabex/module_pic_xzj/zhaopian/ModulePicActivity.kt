@@ -265,10 +265,8 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
             super.handleMessage(msg)
             when (msg.what) {
                 1 -> {
-                    // The check runs before the increment, so it stops adding only after num
-                    // reaches 11. In practice eleven crops can be accepted (num 0..10 all pass)
-                    // and the label can show "11/10".
-                    if (num > 10) {
+                    // At most ten photos: the eleventh is not added.
+                    if (num >= 10) {
                         return
                     }
                     // A one-element list is built so the same list-based addImagePaths/addData
