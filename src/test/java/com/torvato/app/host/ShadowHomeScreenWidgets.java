@@ -1,11 +1,13 @@
 package com.torvato.app.host;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.RemoteViews;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -13,8 +15,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 /**
  * Host stand-in for the home screen's widget service. On a device every AppWidgetManager talks to one system
  * service, and the launcher applies a widget's views on its own main thread whatever thread sent them; Robolectric
- * keeps widgets per manager instance and applies views on the caller's thread. This shadow gives every context the
- * application's manager and applies updates on the main looper.
+ * keeps widgets per manager instance, applies views on the caller's thread and has no update by provider. This
+ * shadow gives every context the application's manager, applies updates on the main looper and updates every
+ * widget of a provider.
  */
 @Implements(AppWidgetManager.class)
 public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
@@ -23,6 +26,17 @@ public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
     @Implementation
     protected static AppWidgetManager getInstance(Context context) {
         return (AppWidgetManager) context.getApplicationContext().getSystemService(Context.APPWIDGET_SERVICE);
+    }
+
+    @Implementation
+    protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+        for (int appWidgetId : realAppWidgetManager().getAppWidgetIds(provider)) {
+            updateAppWidget(appWidgetId, views);
+        }
+    }
+
+    private AppWidgetManager realAppWidgetManager() {
+        return (AppWidgetManager) RuntimeEnvironment.getApplication().getSystemService(Context.APPWIDGET_SERVICE);
     }
 
     @Implementation

@@ -1,0 +1,142 @@
+package com.zaltabex.module_my_xzj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.PorterDuffColorFilter;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.torvato.app.host.AppHost;
+import com.zaltabex.module_my_xzj.dgr.LaborerActivity;
+import com.zaltabex.module_my_xzj.dgr.LaborerAppWidget;
+import com.zaltabex.module_my_xzj.dgr.RiliAppWidget;
+import com.zaltabex.module_my_xzj.entity.Dagong;
+import com.zaltabex.module_my_xzj.entity.Muyu;
+import com.zaltabex.module_my_xzj.entity.Rili;
+import com.zaltabex.module_my_xzj.muyu.ModuleMuyuActivity;
+import com.zaltabex.module_my_xzj.muyu.PlaySoundService;
+import com.zaltabex.module_my_xzj.muyu.SmallAppWidget;
+import com.zaltabex.module_my_xzj.utils.LunarDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Locale;
+
+import io.paperdb.Paper;
+
+/** The worker, calendar and wooden-fish widgets on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyWidgetsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+
+    private String text(int widget, int id) {
+        return ((TextView) widgets.getViewFor(widget).findViewById(id)).getText().toString();
+    }
+
+    /** The activity a widget tap's action opens. */
+    private String opens(String action) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(new Intent(action), 0);
+        return info.activityInfo.name;
+    }
+
+    @Test
+    public void calendarWidgetShowsTodayInTheStoredStyleAndRedrawsIt() {
+        Rili style = new Rili();
+        style.text = "我的日历";
+        style.textcolor = Color.RED;
+        style.bgcolor = R.drawable.blue_color;
+        style.alph = 50;
+        Paper.book().write("Rili", style);
+        int id = widgets.createWidget(RiliAppWidget.class, R.layout.small_rili);
+        AppHost.settleUntil(() -> "我的日历".equals(text(id, R.id.text_wid)));
+        String today = new SimpleDateFormat("yyyy.MM.dd", Locale.ROOT).format(new Date());
+        assertEquals(today, text(id, R.id.textg));
+        assertEquals("周\n" + RiliAppWidget.getWeeks(today), text(id, R.id.text2));
+        assertEquals("农历" + LunarDate.now().toFormatString("月", "初"), text(id, R.id.textn));
+        assertEquals(Color.RED, ((TextView) widgets.getViewFor(id).findViewById(R.id.text1)).getCurrentTextColor());
+        assertEquals(new PorterDuffColorFilter(Color.RED, android.graphics.PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) widgets.getViewFor(id).findViewById(R.id.view)).getColorFilter());
+        assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.image_view)).getDrawable());
+
+        style.text = "新名字";
+        Paper.book().write("Rili", style);
+        AppHost.settleUntil(() -> "新名字".equals(text(id, R.id.text_wid)));
+        assertEquals(LaborerActivity.class.getName(), opens("com.torvato.app.RiliAppWidget.setting"));
+    }
+
+    @Test
+    public void workerWidgetShowsTheWeekdayCardAndOpensTheSmallEditor() {
+        Dagong style = new Dagong();
+        style.text = "打工魂";
+        Paper.book().write("Dgr", style);
+        int id = widgets.createWidget(LaborerAppWidget.class, R.layout.small_dgr);
+        AppHost.settleUntil(() -> "打工魂".equals(text(id, R.id.text_wid)));
+        String today = new SimpleDateFormat("yyyy.MM.dd", Locale.ROOT).format(new Date());
+        assertEquals(today, text(id, R.id.text1));
+        assertEquals(LaborerAppWidget.getWeek(today), text(id, R.id.text2));
+        assertEquals(LaborerActivity.class.getName(), opens("com.torvato.app.LaborerAppWidget.setting"));
+    }
+
+    @Test
+    public void weekdayAndLunarTextForGivenDates() {
+        assertEquals("星期一", LaborerAppWidget.getWeek("2024.12.30"));
+        assertEquals("日", LaborerAppWidget.getWeeks("2024.12.29"));
+        assertEquals("正月初一", new LunarDate(new GregorianCalendar(2024, 1, 10).getTime()).toFormatString("月", "初"));
+        assertEquals("冬月三十", new LunarDate(new GregorianCalendar(2024, 11, 30).getTime()).toFormatString("月", "初"));
+    }
+
+    @Test
+    public void tappingTheFishAnimatesItShowsTheWordsAndPlaysTheSound() {
+        Muyu muyu = new Muyu();
+        muyu.imageResource = R.mipmap.img_my_theme2;
+        muyu.text = "小木鱼";
+        muyu.duang = "功德+1";
+        muyu.yinse = "02.mp3";
+        muyu.bgcolor = R.drawable.pink_color;
+        Paper.book().write("Muyu", muyu);
+        int id = widgets.createWidget(SmallAppWidget.class, R.layout.small_muyu);
+        AppHost.settleUntil(() -> "小木鱼".equals(text(id, R.id.text_wid)));
+        assertEquals(R.mipmap.img_my_theme2, shadowOf(((ImageView) widgets.getViewFor(id)
+                .findViewById(R.id.img_them1)).getDrawable()).getCreatedFromResId());
+
+        widgets.getViewFor(id).findViewById(R.id.replace).performClick();
+        AppHost.settleUntil(() -> ((ViewGroup) widgets.getViewFor(id).findViewById(R.id.replace)).getChildCount() == 1);
+        View words = widgets.getViewFor(id).findViewById(R.id.replaces);
+        assertEquals("功德+1", ((TextView) words.findViewById(R.id.text1)).getText().toString());
+        Intent sound = shadowOf(app).getNextStartedService();
+        assertEquals(PlaySoundService.class.getName(), sound.getComponent().getClassName());
+        assertEquals("02.mp3", sound.getStringExtra("yins"));
+
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Robolectric.buildService(PlaySoundService.class, sound).create().startCommand(0, 1);
+        assertTrue(players.get(0).isPlaying());
+        assertEquals(ModuleMuyuActivity.class.getName(), opens("com.torvato.app.SmallAppWidget.setting"));
+    }
+}
