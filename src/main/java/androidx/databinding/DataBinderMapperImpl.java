@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cyredex.wallpaper.DataBinderMapperImpl());
         addMapper(new com.example.module_lzq_manhuabizhi.DataBinderMapperImpl());
+        addMapper(new com.example.module_hzd_suspend_window.DataBinderMapperImpl());
     }
 }

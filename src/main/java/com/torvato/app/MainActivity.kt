@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.cyredex.wallpaper.HeadMainFragment
 import com.cyredex.wallpaper.WallpaperMainFragment
+import com.example.module_hzd_suspend_window.SuspendWindowHomeFragment
 import com.example.module_lzq_manhuabizhi.fragment.Fragment_manhuabizhi
 import com.google.android.material.tabs.TabLayout
 
@@ -15,6 +16,7 @@ class MainActivity : AppCompatActivity() {
         "壁纸" to { WallpaperMainFragment() },
         "头像" to { HeadMainFragment() },
         "动漫壁纸" to { Fragment_manhuabizhi() },
+        "悬浮时钟" to { SuspendWindowHomeFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,6 +30,6 @@ public class AppStartTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(tabs.getTabAt(i).getText());
         }
-        assertEquals(Arrays.asList("壁纸", "头像", "动漫壁纸"), titles);
+        assertEquals(Arrays.asList("壁纸", "头像", "动漫壁纸", "悬浮时钟"), titles);
     }
 }
