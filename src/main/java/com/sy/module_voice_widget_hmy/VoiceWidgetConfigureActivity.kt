@@ -53,6 +53,7 @@ import com.sy.module_voice_widget_hmy.recycler.requestPermission
 import com.sy.module_voice_widget_hmy.utils.CropUtil
 import com.sy.module_voice_widget_hmy.utils.SharedPrefsUtil
 import com.sy.module_voice_widget_hmy.utils.currentPlayWidgetId
+import com.sy.module_voice_widget_hmy.utils.updateAppWidget
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetBig
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetMiddle
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetSmall
@@ -313,7 +314,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                         LogUtils.d("updateAppWidget: 更新的id $widgetIdTemp")
                         //只更新该id的widget
                         GlobalScope.async {
-                            VoiceWidgetMiddle.updateAppWidget(
+                            updateAppWidget(
                                 this@VoiceWidgetConfigureActivity,
                                 widgetIdTemp,
                                 VoiceWidgetSmall::class.java,
@@ -330,7 +331,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                         LogUtils.d("updateAppWidget: 更新的id $widgetIdTemp")
                         //只更新该id的widget
                         GlobalScope.async {
-                            VoiceWidgetMiddle.updateAppWidget(
+                            updateAppWidget(
                                 this@VoiceWidgetConfigureActivity,
                                 widgetIdTemp,
                                 VoiceWidgetMiddle::class.java,
@@ -347,7 +348,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                         LogUtils.d("updateAppWidget: 更新的id $widgetIdTemp")
                         //只更新该id的widget
                         GlobalScope.async {
-                            VoiceWidgetBig.updateAppWidget(
+                            updateAppWidget(
                                 this@VoiceWidgetConfigureActivity,
                                 widgetIdTemp,
                                 VoiceWidgetBig::class.java,

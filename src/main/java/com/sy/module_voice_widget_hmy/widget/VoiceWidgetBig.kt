@@ -256,16 +256,6 @@ class VoiceWidgetBig : AppWidgetProvider() {
         super.onReceive(context, intent)
     }
 
-    companion object {
-        /** Redraws the widget of the given provider class from its stored entry. */
-        fun updateAppWidget(
-            context: Context,
-            appWidgetId: Int,
-            cls: Class<*>,
-            currentPlayWidgetId: Int,
-            appWidgetManager: AppWidgetManager
-        ) = com.sy.module_voice_widget_hmy.utils.updateAppWidget(
-            context, appWidgetId, cls, currentPlayWidgetId, appWidgetManager
-        )
-    }
+
+
 }

@@ -6,9 +6,7 @@ import android.widget.RemoteViews;
 import com.zaltabex.module_my_xzj.R;
 import com.zaltabex.module_my_xzj.entity.MiddleDagong;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.util.Calendar;
 
 import io.paperdb.Paper;
 
@@ -22,8 +20,8 @@ public class MidLaborerAppWidget extends TickingWidget {
     RemoteViews draw(Context context) {
         MiddleDagong dagong = Paper.book().read("MiddleDagong", new MiddleDagong());
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.middle_dgr);
-        String weekday = LaborerAppWidget.getWeeks(new SimpleDateFormat("yyyy.MM.dd", Locale.ROOT).format(new Date()));
-        views.setImageViewResource(R.id.img_big_them1, WEEKDAY_PICTURES["日一二三四五六".indexOf(weekday)]);
+        views.setImageViewResource(R.id.img_big_them1,
+                WEEKDAY_PICTURES[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]);
         if (dagong.bgcolor != 0) {
             views.setImageViewBitmap(R.id.image_view,
                     background(context, dagong.bgcolor, dagong.alph, dp(context, 320), dp(context, 150)));
