@@ -7,9 +7,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 
-/** Fades a floating window in when it shows and out when it is dismissed. */
+/** Fades a floating window in when it shows. */
 class DefaultAnimator {
     fun enterAnim(view: View): Animator = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).setDuration(200)
-
-    fun exitAnim(view: View): Animator = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f).setDuration(200)
 }

@@ -24,11 +24,24 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val tabs = findViewById<TabLayout>(R.id.tabs)
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            // Each tab's screen is added once and then hidden and shown, so a screen keeps running (the floating
+            // clock's timer, its switch) while another tab is chosen.
             override fun onTabSelected(tab: TabLayout.Tab) {
-                supportFragmentManager.beginTransaction().replace(R.id.pages, pages[tab.position].second()).commit()
+                val page = supportFragmentManager.findFragmentByTag(tab.position.toString())
+                val transaction = supportFragmentManager.beginTransaction()
+                if (page == null) {
+                    transaction.add(R.id.pages, pages[tab.position].second(), tab.position.toString())
+                } else {
+                    transaction.show(page)
+                }
+                transaction.commit()
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                supportFragmentManager.findFragmentByTag(tab.position.toString())?.let {
+                    supportFragmentManager.beginTransaction().hide(it).commit()
+                }
+            }
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         pages.forEach { tabs.addTab(tabs.newTab().setText(it.first)) }

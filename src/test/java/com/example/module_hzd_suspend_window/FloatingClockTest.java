@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.module_hzd_suspend_window.activity.SuspendWindowPiFuActivity;
 import com.example.module_hzd_suspend_window.activity.SuspendWindowSettingActivity;
@@ -91,6 +93,7 @@ public class FloatingClockTest {
                 + weekdays[today.get(Calendar.DAY_OF_WEEK) - 1], ((TextView) home.findViewById(R.id.tvDate)).getText().toString());
         assertEquals(new LunarUtils().getTranslateLunarString(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.DAY_OF_MONTH)), ((TextView) home.findViewById(R.id.tvDetalTime)).getText().toString());
+        assertEquals("the lunar new year of 2024", "甲辰年正月初一", new LunarUtils().getTranslateLunarString(2024, 2, 10));
         AppHost.settleUntil(() -> ((TextView) home.findViewById(R.id.tvSzMiao)).getText().length() == 2);
         assertEquals(2, ((TextView) home.findViewById(R.id.tvSzHour)).getText().length());
 
@@ -110,12 +113,27 @@ public class FloatingClockTest {
 
     @Test
     public void theSwitchShowsAFloatingClockWhoseTabsWorkAndWhichTheSwitchFollows() {
+        ShadowSettings.setCanDrawOverlays(false);
         FragmentActivity home = openTab();
         Switch toggle = home.findViewById(R.id.switchTag);
         toggle.setChecked(true);
-        assertNotNull(EasyFloat.getFloatView(TAG));
+        assertNull("waits for the overlay permission", EasyFloat.getFloatView(TAG));
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertNotNull("shown once the user returns with it", EasyFloat.getFloatView(TAG));
         AppHost.settleUntil(() -> ((TextView) floatView(R.id.tvXfTimeMain)).getText().toString()
                 .matches("\\d\\d:\\d\\d:\\d\\d:\\d\\d\\d"));
+
+        TabLayout tabs = home.findViewById(com.torvato.app.R.id.tabs);
+        tabs.getTabAt(0).select();
+        AppHost.settle();
+        String shown = ((TextView) floatView(R.id.tvXfTimeMain)).getText().toString();
+        AppHost.settleUntil(() -> !((TextView) floatView(R.id.tvXfTimeMain)).getText().toString().equals(shown));
+        tabs.getTabAt(3).select();
+        AppHost.settle();
+        assertTrue("the same switch, still on", toggle.isShown() && toggle.isChecked());
 
         floatView(R.id.tvXfTimeMain).performClick();
         AppHost.settleUntil(() -> floatView(R.id.tvTab1).getVisibility() == View.VISIBLE);
@@ -147,12 +165,13 @@ public class FloatingClockTest {
         SuspendWindowSettingActivity settings = Robolectric.buildActivity(SuspendWindowSettingActivity.class).setup().get();
         settings.findViewById(R.id.ivStartWindow).performClick();
         assertNotNull(EasyFloat.getFloatView(TAG));
-        ((SeekBar) settings.findViewById(R.id.pb)).setProgress(100);
+        SeekBar text = settings.findViewById(R.id.pb);
+        text.setProgress(text.getMax() / 2);
         ((SeekBar) settings.findViewById(R.id.pb2)).setProgress(50);
-        assertEquals("100", ((TextView) settings.findViewById(R.id.tvNum1)).getText().toString());
+        assertEquals("5", ((TextView) settings.findViewById(R.id.tvNum1)).getText().toString());
         assertEquals("50", ((TextView) settings.findViewById(R.id.tvNum2)).getText().toString());
         AppHost.settleUntil(() -> floatView(R.id.ivBg).getBackground().getAlpha() == 50);
-        assertEquals(10f, floatView(R.id.tvXfTimeMain).getAlpha(), 0f);
+        assertEquals("the middle of the text slider", 0.5f, floatView(R.id.tvXfTimeMain).getAlpha(), 0f);
     }
 
     @Test
@@ -173,6 +192,13 @@ public class FloatingClockTest {
         assertEquals(skin, shadowOf(floatView(R.id.ivBg).getBackground()).getCreatedFromResId());
         assertEquals(Color.parseColor(ResKt.getPflist().get(5).getFirst()),
                 ((TextView) floatView(R.id.tvXfTimeMain)).getCurrentTextColor());
-        assertTrue(skins.getSkin() == ResKt.getPflist().get(5));
+
+        SuspendWindowPiFuActivity again = Robolectric.buildActivity(SuspendWindowPiFuActivity.class).setup().get();
+        assertEquals(ResKt.getPflist().get(0).getSecond().intValue(),
+                shadowOf(((android.widget.ImageView) again.findViewById(R.id.ivBg1)).getDrawable()).getCreatedFromResId());
+        assertEquals("opening the screen leaves the clock's skin", skin,
+                shadowOf(floatView(R.id.ivBg).getBackground()).getCreatedFromResId());
+        assertEquals(Color.parseColor(ResKt.getPflist().get(5).getFirst()),
+                ((TextView) floatView(R.id.tvXfTimeMain)).getCurrentTextColor());
     }
 }

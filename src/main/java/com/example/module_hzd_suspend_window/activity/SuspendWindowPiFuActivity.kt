@@ -36,7 +36,8 @@ import java.util.TimerTask
 
 /**
  * The floating clock's skins: the date, lunar date and running clock over the chosen skin; a tap on a skin applies
- * its picture and text colour; the start button shows the floating clock in that skin.
+ * its picture and text colour to the preview and an open floating clock; the start button shows the floating clock
+ * in that skin. Opening the screen dresses the preview only.
  */
 class SuspendWindowPiFuActivity : BaseMvvmActivity<ActivitySuspendWindowPifuBinding, BaseViewModel>() {
     override fun initLayout(): Int {
@@ -48,8 +49,7 @@ class SuspendWindowPiFuActivity : BaseMvvmActivity<ActivitySuspendWindowPifuBind
     }
 
     /** The chosen skin: its text colour and picture, from pflist. */
-    var skin: Pair<String, Int> = pflist[0]
-        private set
+    private var skin: Pair<String, Int> = pflist[0]
     private var timer: Timer? = null
     private val dateFormat = SimpleDateFormat("HH:mm:ss")
 
@@ -73,15 +73,19 @@ class SuspendWindowPiFuActivity : BaseMvvmActivity<ActivitySuspendWindowPifuBind
 
         binding.rvList.layoutManager = GridLayoutManager(this, 4)
         binding.rvList.adapter = SkinAdapter()
-        applySkin(skin)
+        preview()
         binding.ivStartWindow.setOnClickListener { showFloatingClock() }
     }
 
     private fun applySkin(chosen: Pair<String, Int>) {
         skin = chosen
-        binding.ivBg1.setImageResource(chosen.second)
-        binding.tvTimeMain.setTextColor(Color.parseColor(chosen.first))
+        preview()
         EasyFloat.getFloatView(XUANFU_TAG)?.let { dress(it) }
+    }
+
+    private fun preview() {
+        binding.ivBg1.setImageResource(skin.second)
+        binding.tvTimeMain.setTextColor(Color.parseColor(skin.first))
     }
 
     /** Puts the chosen skin on a floating clock. */

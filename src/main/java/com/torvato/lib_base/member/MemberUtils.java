@@ -21,7 +21,7 @@ public class MemberUtils {
         if (member) {
             action.actionListener();
         } else if (activity != null) {
-            Toast.makeText(activity, "This function needs membership", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "该功能需要开通会员", Toast.LENGTH_SHORT).show();
         }
     }
 
