@@ -95,9 +95,7 @@ def filter_res(src, dest):
             open(target, 'w', encoding='utf-8').write(text)
 
 
-def compile_res(res_dir, out_zip, stamp_source):
-    if os.path.exists(out_zip) and stamp_source and os.path.getmtime(out_zip) > os.path.getmtime(stamp_source):
-        return
+def compile_res(res_dir, out_zip):
     run(['aapt2', 'compile', '--dir', res_dir, '-o', out_zip])
 
 
@@ -185,13 +183,13 @@ def main():
             if not (os.path.exists(out_zip) and os.path.getmtime(out_zip) > os.path.getmtime(aar)):
                 filtered = os.path.join(WORK, 'res', stem)
                 filter_res(res, filtered)
-                compile_res(filtered, out_zip, None)
+                compile_res(filtered, out_zip)
             zips.append(out_zip)
     app_zip = os.path.join(WORK, 'app.zip')
     if os.path.exists(app_zip):
         os.remove(app_zip)
     if os.path.isdir(os.path.join(SRC, 'res')):
-        run(['aapt2', 'compile', '--dir', os.path.join(SRC, 'res'), '-o', app_zip])
+        compile_res(os.path.join(SRC, 'res'), app_zip)
 
     stable = os.path.join(WORK, 'stable-ids.txt')
     with open(stable, 'w') as f:

@@ -9,17 +9,20 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.PorterDuffColorFilter;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torvato.app.host.AppHost;
 import com.zaltabex.module_my_xzj.dgr.LaborerActivity;
 import com.zaltabex.module_my_xzj.dgr.LaborerAppWidget;
+import com.zaltabex.module_my_xzj.dgr.MidRiliAppWidget;
 import com.zaltabex.module_my_xzj.dgr.RiliAppWidget;
 import com.zaltabex.module_my_xzj.entity.Dagong;
 import com.zaltabex.module_my_xzj.entity.Muyu;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -79,14 +83,39 @@ public class MyWidgetsTest {
         assertEquals("周\n" + RiliAppWidget.getWeeks(today), text(id, R.id.text2));
         assertEquals("农历" + LunarDate.now().toFormatString("月", "初"), text(id, R.id.textn));
         assertEquals(Color.RED, ((TextView) widgets.getViewFor(id).findViewById(R.id.text1)).getCurrentTextColor());
-        assertEquals(new PorterDuffColorFilter(Color.RED, android.graphics.PorterDuff.Mode.SRC_ATOP),
-                ((ImageView) widgets.getViewFor(id).findViewById(R.id.view)).getColorFilter());
+        View mark = widgets.getViewFor(id).findViewById(R.id.view);
+        mark.measure(View.MeasureSpec.makeMeasureSpec(64, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(64, View.MeasureSpec.EXACTLY));
+        mark.layout(0, 0, 64, 64);
+        Bitmap drawn = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        mark.draw(new Canvas(drawn));
+        assertEquals("the mark in the text colour", Color.RED, drawn.getPixel(32, 32));
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.image_view)).getDrawable());
 
         style.text = "新名字";
         Paper.book().write("Rili", style);
         AppHost.settleUntil(() -> "新名字".equals(text(id, R.id.text_wid)));
         assertEquals(LaborerActivity.class.getName(), opens("com.torvato.app.RiliAppWidget.setting"));
+    }
+
+    @Test
+    public void middleCalendarWidgetShowsThisMonthsDaysWithTodayMarked() {
+        int id = widgets.createWidget(MidRiliAppWidget.class, R.layout.middle_rili);
+        GridView grid = widgets.getViewFor(id).findViewById(R.id.recyc_rl);
+        AppHost.settleUntil(() -> grid.getAdapter() != null);
+        assertEquals("周\n" + LaborerAppWidget.getWeeks(new SimpleDateFormat("yyyy.MM.dd", Locale.ROOT).format(new Date())),
+                text(id, R.id.text2));
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        int blanks = month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        assertEquals(blanks + days, grid.getAdapter().getCount());
+        for (int i = 0; i < blanks + days; i++) {
+            assertEquals(i < blanks ? "" : String.valueOf(i - blanks + 1), ((TextView) grid.getAdapter()
+                    .getView(i, null, grid).findViewById(R.id.tvday)).getText().toString());
+        }
+        View today = grid.getAdapter().getView(blanks + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1, null, grid);
+        assertEquals(R.drawable.rili, shadowOf(today.findViewById(R.id.relas).getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -7,7 +7,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.util.concurrent.TimeUnit
 
 /** The HTTP client and Retrofit of the wallpaper lists; the base URL is the host of VIDEO_URI. */
 object NetWorkModule {
@@ -15,8 +14,6 @@ object NetWorkModule {
 
     /** Where the server setting names a server, every request goes there with the same path (see HttpService). */
     fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS)
-        .readTimeout(30, TimeUnit.SECONDS)
         .addInterceptor { chain ->
             val request = chain.request()
             chain.proceed(request.newBuilder().url(HttpService.serverUrl(request.url.toString())).build())

@@ -46,16 +46,12 @@ object ImageDownloader {
 
     /** Downloads the video into the app's Movies folder as [fileName].mp4; returns the file's path. */
     fun saveVideoAndGetPath(context: Context, url: String, fileName: String): String {
-        val dir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: context.filesDir
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         dir.mkdirs()
         val file = File(dir, "$fileName.mp4")
         open(url).use { input -> FileOutputStream(file).use { input.copyTo(it) } }
         return file.absolutePath
     }
 
-    private fun open(url: String) = (URL(url).openConnection() as HttpURLConnection).run {
-        connectTimeout = 15000
-        readTimeout = 30000
-        inputStream
-    }
+    private fun open(url: String) = (URL(url).openConnection() as HttpURLConnection).inputStream
 }

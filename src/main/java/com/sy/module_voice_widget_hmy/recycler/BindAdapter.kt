@@ -34,28 +34,18 @@ class BindViewAdapter<T, VB : ViewBinding>(
     override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
     override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
 }) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        typeHeader -> HeaderViewHolder(headerViewBinding!!)
-        typeFooter -> FooterViewHolder(footerViewBinding!!)
-        else -> {
-            val inflate = bindingClass.getMethod(
-                "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-            )
-            @Suppress("UNCHECKED_CAST")
-            ViewBindViewHolder(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB)
-        }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflate = bindingClass.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
+        )
+        @Suppress("UNCHECKED_CAST")
+        return ViewBindViewHolder(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) != typeNormal) return
-        val index = if (headerViewBinding != null) position - 1 else position
         val binding = (holder as ViewBindViewHolder<*>).bindView
-        config.bindView(binding, getItem(index), index)
-        holder.itemView.setOnClickListener { config.mOnItemClick?.invoke(binding, getItem(index), index) }
-        holder.itemView.setOnLongClickListener {
-            config.mOnItemLongClick?.invoke(binding, getItem(index), index)
-            config.mOnItemLongClick != null
-        }
+        config.bindView(binding, getItem(position), position)
+        holder.itemView.setOnClickListener { config.mOnItemClick?.invoke(binding, getItem(position), position) }
     }
 }
 

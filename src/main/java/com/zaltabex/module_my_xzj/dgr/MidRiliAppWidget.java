@@ -1,6 +1,7 @@
 package com.zaltabex.module_my_xzj.dgr;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.zaltabex.module_my_xzj.R;
@@ -14,7 +15,7 @@ import java.util.Locale;
 
 import io.paperdb.Paper;
 
-/** The middle calendar widget: today's day, weekday, date and lunar date in the stored "MiddleRili" style. */
+/** The middle calendar widget: today's day, weekday, date, lunar date and month grid in the stored "MiddleRili" style. */
 public class MidRiliAppWidget extends TickingWidget {
 
     @Override
@@ -24,7 +25,7 @@ public class MidRiliAppWidget extends TickingWidget {
         Date now = new Date();
         String today = new SimpleDateFormat("yyyy.MM.dd", Locale.ROOT).format(now);
         views.setTextViewText(R.id.text1, new SimpleDateFormat("dd", Locale.ROOT).format(now));
-        views.setTextViewText(R.id.text2, "周" + LaborerAppWidget.getWeeks(today));
+        views.setTextViewText(R.id.text2, "周\n" + LaborerAppWidget.getWeeks(today));
         views.setTextViewText(R.id.textg, today);
         views.setTextViewText(R.id.textn, "农历" + LunarDate.now().toFormatString("月", "初"));
         if (style.bgcolor != 0) {
@@ -40,6 +41,7 @@ public class MidRiliAppWidget extends TickingWidget {
             views.setImageViewResource(R.id.images, style.bkcolor);
         }
         views.setTextViewText(R.id.text_wid, style.text);
+        views.setRemoteAdapter(R.id.recyc_rl, new Intent(context, RiliWidgetService.class).setAction(getClass().getName()));
         return views;
     }
 

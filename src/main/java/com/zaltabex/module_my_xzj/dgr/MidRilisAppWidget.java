@@ -1,6 +1,7 @@
 package com.zaltabex.module_my_xzj.dgr;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.zaltabex.module_my_xzj.R;
@@ -14,7 +15,7 @@ import java.util.Locale;
 
 import io.paperdb.Paper;
 
-/** The middle calendar widget: today's day, weekday, date and lunar date in the stored "MiddleRilis" style. */
+/** The middle calendar widget: today's day, weekday, date, lunar date and month grid in the stored "MiddleRilis" style. */
 public class MidRilisAppWidget extends TickingWidget {
 
     @Override
@@ -43,6 +44,7 @@ public class MidRilisAppWidget extends TickingWidget {
             views.setImageViewResource(R.id.images, style.bkcolor);
         }
         views.setTextViewText(R.id.text_wid, style.text);
+        views.setRemoteAdapter(R.id.recyc_rl, new Intent(context, RiliWidgetService.class).setAction(getClass().getName()));
         return views;
     }
 

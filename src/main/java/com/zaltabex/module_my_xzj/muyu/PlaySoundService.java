@@ -3,7 +3,6 @@ package com.zaltabex.module_my_xzj.muyu;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.zaltabex.module_my_xzj.player.Player;
@@ -14,14 +13,12 @@ public class PlaySoundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String sound = intent == null ? null : intent.getStringExtra("yins");
-        if (!TextUtils.isEmpty(sound)) {
-            Player player = Player.getInstance();
-            player.setContext(getApplicationContext(), null);
-            try {
-                player.playSingle(sound);
-            } catch (Exception e) {
-                Log.w("PlaySoundService", "cannot play " + sound, e);
-            }
+        Player player = Player.getInstance();
+        player.setContext(getApplicationContext(), null);
+        try {
+            player.playSingle(sound);
+        } catch (Exception e) {
+            Log.w("PlaySoundService", "cannot play " + sound, e);
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -1,10 +1,12 @@
 package com.torvato.app.host;
 
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import org.robolectric.RuntimeEnvironment;
@@ -15,9 +17,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 /**
  * Host stand-in for the home screen's widget service. On a device every AppWidgetManager talks to one system
  * service, and the launcher applies a widget's views on its own main thread whatever thread sent them; Robolectric
- * keeps widgets per manager instance, applies views on the caller's thread and has no update by provider. This
- * shadow gives every context the application's manager, applies updates on the main looper and updates every
- * widget of a provider.
+ * keeps widgets per manager instance, applies views on the caller's thread, outside a host view, and has no update
+ * by provider. This shadow gives every context the application's manager, applies updates on the main looper in an
+ * AppWidgetHostView and updates every widget of a provider.
  */
 @Implements(AppWidgetManager.class)
 public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
@@ -43,9 +45,21 @@ public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
     @Override
     protected void updateAppWidget(int appWidgetId, RemoteViews views) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
+            host(appWidgetId);
             super.updateAppWidget(appWidgetId, views);
+            host(appWidgetId);
         } else {
-            main.post(() -> super.updateAppWidget(appWidgetId, views));
+            main.post(() -> updateAppWidget(appWidgetId, views));
+        }
+    }
+
+    /** Puts the widget's views in a host view, where a launcher keeps them and where a collection gets its adapter. */
+    private void host(int appWidgetId) {
+        View view = getViewFor(appWidgetId);
+        if (view != null && view.getParent() == null) {
+            AppWidgetHostView host = new AppWidgetHostView(view.getContext());
+            host.setAppWidget(appWidgetId, null);
+            host.addView(view);
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
  * root and calls {@link #initView()}, all within onCreate.
  */
 public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
-    protected VM viewModel;
     protected VB binding;
 
     protected abstract VM createViewModel();
@@ -22,7 +21,7 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = createViewModel();
+        createViewModel();
         binding = createViewBinding();
         setContentView(binding.getRoot());
         initView();
