@@ -25,10 +25,14 @@ class MainActivity : AppCompatActivity() {
         val tabs = findViewById<TabLayout>(R.id.tabs)
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Each tab's screen is added once and then hidden and shown, so a screen keeps running (the floating
-            // clock's timer, its switch) while another tab is chosen.
+            // clock's timer, its switch) while another tab is chosen. Every other screen is hidden, including one
+            // that the FragmentManager restored as shown after a recreation.
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val page = supportFragmentManager.findFragmentByTag(tab.position.toString())
                 val transaction = supportFragmentManager.beginTransaction()
+                pages.indices.filter { it != tab.position }.forEach { other ->
+                    supportFragmentManager.findFragmentByTag(other.toString())?.let { transaction.hide(it) }
+                }
                 if (page == null) {
                     transaction.add(R.id.pages, pages[tab.position].second(), tab.position.toString())
                 } else {
@@ -37,11 +41,7 @@ class MainActivity : AppCompatActivity() {
                 transaction.commit()
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                supportFragmentManager.findFragmentByTag(tab.position.toString())?.let {
-                    supportFragmentManager.beginTransaction().hide(it).commit()
-                }
-            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         pages.forEach { tabs.addTab(tabs.newTab().setText(it.first)) }
