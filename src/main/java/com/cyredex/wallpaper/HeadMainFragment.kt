@@ -82,6 +82,7 @@ class HeadMainFragment : BaseMvvmFragment<FragmentHeadMainBinding, BaseViewModel
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 sub.clear()
+                headAdapter.notifyDataSetChanged()
                 // Map the tab index to the category index in the loaded data
                 if (tab!!.position == 0) {
                     position = 5
@@ -120,21 +121,20 @@ class HeadMainFragment : BaseMvvmFragment<FragmentHeadMainBinding, BaseViewModel
                     "媒体库",
                     "请开启必要权限"
                 ) {
+                    // The URL is read here on the main thread, before a tab change can refill sub.
+                    val url = sub[i]
                     @Suppress("OPT_IN_USAGE")
-                    try {
-                        GlobalScope.launch(Dispatchers.IO) {
+                    GlobalScope.launch(Dispatchers.IO) {
+                        try {
                             // Runs on the IO dispatcher because it does blocking network work. It
-                            // fills the bitmap field before the save call reads it.
-                            getBitmap(i)
-
+                            // saves the bitmap that this download returns.
                             ImageDownloader.saveBitmapToGallery(
-                                mContext, bitmap!!, UUID.randomUUID().toString()
+                                mContext, getBitmap(url)!!, UUID.randomUUID().toString()
                             )
-
+                        } catch (e: Exception) {
+                            Log.e("TAG", "initView: " + e)
+                            ToastUtils.showShort("下载失败,请重试")
                         }
-                    } catch (e: Exception) {
-                        Log.e("TAG", "initView: " + e)
-                        ToastUtils.showShort("下载失败,请重试")
                     }
 
 
@@ -172,19 +172,19 @@ class HeadMainFragment : BaseMvvmFragment<FragmentHeadMainBinding, BaseViewModel
     }
 
     /**
-     * The index must be a valid index into sub. sub holds the list the adapter shows, so the item
-     * position from a click picks the same URL.
+     * Downloads the picture at [url], one of sub's, which holds the list the adapter shows; the
+     * stream and the connection are closed afterwards.
      */
-    fun getBitmap(int: Int) {
-        val url = URL(sub[int])
-        val connection = url.openConnection() as HttpURLConnection
+    fun getBitmap(url: String): Bitmap? {
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        // decodeStream returns null when the stream cannot be decoded as an image.
-        bitmap = BitmapFactory.decodeStream(input)
-
-
+        try {
+            connection.connect()
+            // decodeStream returns null when the stream cannot be decoded as an image.
+            return connection.inputStream.use { BitmapFactory.decodeStream(it) }.also { bitmap = it }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     override fun onDestroy() {

@@ -2,7 +2,9 @@ package com.cyredex.wallpaper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyredex.wallpaper.service.VideoWallpaperService;
 import com.cyredex.wallpaper.ui.activity.picture.PictureActivity;
@@ -37,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -90,8 +95,11 @@ public class WallpaperScreensTest {
 
         RecyclerView list = activity.findViewById(R.id.picture_list);
         ImageView heart = (ImageView) item(list, 0, R.id.ivImg);
+        ImageView other = (ImageView) item(list, 1, R.id.ivImg);
         heart.performClick();
         assertEquals(R.mipmap.a_xh_xz_2, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        other.performClick();
+        assertEquals("each row keeps its own heart", R.mipmap.a_xh_xz_2, shadowOf(other.getDrawable()).getCreatedFromResId());
         heart.performClick();
         assertEquals(R.mipmap.a_xh_wx_1, shadowOf(heart.getDrawable()).getCreatedFromResId());
 
@@ -123,6 +131,46 @@ public class WallpaperScreensTest {
         MemberUtils.setMemberForTest(true);
         activity.findViewById(R.id.picture_js_download).performClick();
         AppHost.settleUntil(this::imageSaved);
+    }
+
+    @Test
+    public void pictureViewerReportsAPictureThatCannotBeFetchedOrDecoded() throws Exception {
+        server.server.write("text.png", "not a picture");
+        Intent intent = new Intent(app, PictureDetailsActivity.class).putExtra("picture", 0)
+                .putStringArrayListExtra("details", new ArrayList<>(Arrays.asList(server.url("gone.png"), server.url("text.png"))));
+        PictureDetailsActivity activity = Robolectric.buildActivity(PictureDetailsActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.setWallpaper).performClick();
+        AppHost.settleUntil(() -> "壁纸设置失败".equals(AppHost.latestToast()));
+        assertFalse(activity.baseLoadProgressDialog.isShowing());
+        ((ViewPager2) activity.findViewById(R.id.detail_pager)).setCurrentItem(1, false);
+        ShadowToast.reset();
+        activity.findViewById(R.id.setWallpaper).performClick();
+        AppHost.settleUntil(() -> "壁纸设置失败".equals(AppHost.latestToast()));
+        assertFalse(activity.baseLoadProgressDialog.isShowing());
+
+        MemberUtils.setMemberForTest(true);
+        activity.findViewById(R.id.picture_js_download).performClick();
+        AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
+    }
+
+    @Test
+    public void videoViewerReportsAFailedDownloadAndOpensNoPickerOnceClosed() {
+        Intent intent = new Intent(app, VideoDetailsActivity.class).putExtra("picture", 0)
+                .putStringArrayListExtra("details", new ArrayList<>(Arrays.asList(server.url("gone.mp4"), server.url("v01.mp4"))));
+        ActivityController<VideoDetailsActivity> controller = Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup();
+        VideoDetailsActivity activity = controller.get();
+        activity.findViewById(R.id.picture_js_download).performClick();
+        AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
+        ShadowToast.reset();
+        activity.findViewById(R.id.setWallpaper).performClick();
+        AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
+
+        ((ViewPager2) activity.findViewById(R.id.detail_pager)).setCurrentItem(1, false);
+        activity.findViewById(R.id.setWallpaper).performClick();
+        controller.pause().stop().destroy();
+        AppHost.settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -168,5 +216,10 @@ public class WallpaperScreensTest {
         item(activity.findViewById(R.id.recyclerview), 0, R.id.picture_item_img).performClick();
         AppHost.settleUntil(this::imageSaved);
         assertNotNull(heads.getBitmap());
+
+        new File(folder.getRoot(), "h01.png").delete();
+        new File(folder.getRoot(), "h00.png").delete();
+        item(activity.findViewById(R.id.recyclerview), 1, R.id.picture_item_img).performClick();
+        AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
     }
 }

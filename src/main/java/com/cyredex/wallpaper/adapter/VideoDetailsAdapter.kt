@@ -7,25 +7,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyredex.wallpaper.R
 
 class VideoDetailsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_details_video) {
-    private lateinit var videoPlayer: JzvdStd
-    private var itemString: String = ""
     override fun convert(helper: BaseViewHolder, item: String) {
-        // These fields hold only the most recently bound row, and each bind replaces them before
-        // playback starts.
-        videoPlayer = helper.getView(R.id.videoPlayer)
-        itemString = item
-
+        // Each row's own player is set up when it is bound, which may be ahead of time and off
+        // screen; playback starts only once the row is shown.
+        val videoPlayer: JzvdStd = helper.getView(R.id.videoPlayer)
         videoPlayer.titleTextView.visibility = View.GONE
-        startVideo()
-    }
-
-    private fun startVideo() {
         // The title is empty because the title view is hidden above.
         videoPlayer.setUp(
-            itemString,
+            item,
             ""
         )
+    }
 
-        videoPlayer.startVideo()
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.getView<JzvdStd>(R.id.videoPlayer).startVideo()
     }
 }

@@ -34,8 +34,8 @@ class DongTaiWallpaperActivity : BaseMvvmActivity<ActivityDongtaiwallpaperBindin
             MemberUtils.checkFuncEnableV2(activity, "moduleUserFunc1Activity") {
                 val intent = Intent(activity.mContext, VideoDetailsActivity::class.java)
                 intent.putExtra("picture", position)
-                // The video URLs are deduplicated, keeping first-seen order from videoSub.
-                intent.putStringArrayListExtra("details", ArrayList(videoSub.distinctBy { it.video }.map { it.video }))
+                // The videos of the grid's items, one per distinct img in videoSub's order, as the grid shows them.
+                intent.putStringArrayListExtra("details", ArrayList(videoSub.distinctBy { it.img }.map { it.video }))
                 activity.startActivity(intent)
             }
         }

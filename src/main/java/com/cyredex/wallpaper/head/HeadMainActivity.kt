@@ -63,6 +63,7 @@ class HeadMainActivity : BaseMvvmActivity<FragmentHeadMainBinding, BaseViewModel
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 sub.clear()
+                headAdapter.notifyDataSetChanged()
                 // Index into the tab order of tabNames; initData uses it to pick the matching
                 // entry of the fetched list.
                 position = tab!!.position
@@ -86,22 +87,22 @@ class HeadMainActivity : BaseMvvmActivity<FragmentHeadMainBinding, BaseViewModel
                     AllowPermissionUseCase.useGallery(
                         this@HeadMainActivity, "媒体库", "请开启必要权限"
                     ) {
-                        try {
-                            // The try/catch wraps only the launch call, so exceptions thrown
-                            // inside the coroutine (network failure, null bitmap) never reach the
-                            // toast below.
-                            GlobalScope.launch(Dispatchers.IO) {
+                        // The URL is read here on the main thread, before a tab change can
+                        // clear or refill sub.
+                        val url = sub[itemPosition]
+                        GlobalScope.launch(Dispatchers.IO) {
+                            // The try/catch runs inside the coroutine, so a network failure or a
+                            // null bitmap reaches the toast below.
+                            try {
                                 // getBitmap runs on the IO dispatcher because it does blocking
-                                // network reads; it reads sub[itemPosition], which a tab change
-                                // may have cleared or refilled in the meantime.
-                                getBitmap()
+                                // network reads.
                                 ImageDownloader.saveBitmapToGallery(
-                                    mContext, bitmap!!, UUID.randomUUID().toString()
+                                    mContext, getBitmap(url)!!, UUID.randomUUID().toString()
                                 )
+                            } catch (e: Exception) {
+                                Log.e("TAG", "initView: " + e)
+                                ToastUtils.showShort("下载失败,请重试")
                             }
-                        } catch (e: Exception) {
-                            Log.e("TAG", "initView: " + e)
-                            ToastUtils.showShort("下载失败,请重试")
                         }
                     }
                 }
@@ -139,15 +140,17 @@ class HeadMainActivity : BaseMvvmActivity<FragmentHeadMainBinding, BaseViewModel
         }
     }
 
-    fun getBitmap() {
-        val url = URL(sub[itemPosition])
-        val connection = url.openConnection() as HttpURLConnection
+    fun getBitmap(url: String): Bitmap? {
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.doInput = true
-        connection.connect()
-        val data = connection.getInputStream()
-        // decodeStream returns null for data it cannot decode, leaving bitmap null for the !!
-        // above.
-        bitmap = BitmapFactory.decodeStream(data)
+        try {
+            connection.connect()
+            // decodeStream returns null for data it cannot decode, which the !! above turns into
+            // the failure toast.
+            return connection.getInputStream().use { BitmapFactory.decodeStream(it) }.also { bitmap = it }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     override fun onDestroy() {

@@ -25,7 +25,6 @@ class PictureActivity : BaseMvvmActivity<ActivityPictureBinding, BaseViewModel>(
     private lateinit var wallpaperViewModel: WallpaperViewModel
     lateinit var wallpaperVideoDetailsAdapter: WallpaperVideoDetailsAdapter
     lateinit var sub: MutableList<String>
-    private var isChoose: Boolean = false
     var type: Int = 0
     override fun initLayout(): Int {
         return R.layout.activity_picture
@@ -66,11 +65,12 @@ class PictureActivity : BaseMvvmActivity<ActivityPictureBinding, BaseViewModel>(
 
         //列表中线框点击事件
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { adapter, view, position ->
-            isChoose = !isChoose
             // 获取点击的子View实例
             var imageView = view.findViewById<ImageView>(R.id.ivImg)
             if (view.id==R.id.ivImg) {
-                if (isChoose) {
+                // The heart's own selected state holds its row's choice.
+                imageView.isSelected = !imageView.isSelected
+                if (imageView.isSelected) {
                     imageView.setImageResource(R.mipmap.a_xh_xz_2)
                 } else {
                     imageView.setImageResource(R.mipmap.a_xh_wx_1)

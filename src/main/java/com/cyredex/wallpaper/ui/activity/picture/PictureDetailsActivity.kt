@@ -72,18 +72,18 @@ class PictureDetailsActivity : BaseMvvmActivity<ActivityPictureDetailsBinding, B
                     "媒体库",
                     "请开启必要权限"
                 ) {
-                    try {
-                        GlobalScope.launch(Dispatchers.IO) {
+                    GlobalScope.launch(Dispatchers.IO) {
+                        try {
                             bitmap = ImageDownloader.getBitmapFromUrl(details!![position])
                             ImageDownloader.saveBitmapToGallery(
                                 this@PictureDetailsActivity,
                                 bitmap!!,
                                 UUID.randomUUID().toString()
                             )
+                        } catch (e: Exception) {
+                            Log.e("TAG", "initView: " + e)
+                            ToastUtils.showShort("下载失败,请重试")
                         }
-                    } catch (e: Exception) {
-                        Log.e("TAG", "initView: " + e)
-                        ToastUtils.showShort("下载失败,请重试")
                     }
                 }
             }
@@ -91,8 +91,8 @@ class PictureDetailsActivity : BaseMvvmActivity<ActivityPictureDetailsBinding, B
 
         binding.setWallpaper.setOnClickListener {
             baseLoadProgressDialog.show()
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     getBitmap()
                     Log.e("TAG", "initListener() returned: ${bitmap}")
                     if (bitmap != null) {
@@ -107,19 +107,22 @@ class PictureDetailsActivity : BaseMvvmActivity<ActivityPictureDetailsBinding, B
                             baseLoadProgressDialog.dismiss()
                             ToastUtils.showShort("壁纸设置成功")
                         }
+                    } else {
+                        throw IOException("not a picture")
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        ToastUtils.showShort("壁纸设置失败")
+                        baseLoadProgressDialog.dismiss()
                     }
                 }
-
-            } catch (e: IOException) {
-                e.printStackTrace()
-                ToastUtils.showShort("壁纸设置失败")
-                baseLoadProgressDialog.dismiss()
             }
         }
         binding.setScreen.setOnClickListener {
             baseLoadProgressDialog.show()
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     getBitmap()
                     if (bitmap != null) {
                         val wallpaperManager = WallpaperManager.getInstance(this@PictureDetailsActivity)
@@ -129,13 +132,13 @@ class PictureDetailsActivity : BaseMvvmActivity<ActivityPictureDetailsBinding, B
                             baseLoadProgressDialog.dismiss()
                             ToastUtils.showShort("已设置，部分主题不支持更换锁屏壁纸，可能造成设置锁屏失败")
                         }
+                    } else {
+                        throw IOException("not a picture")
                     }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    withContext(Dispatchers.Main) { baseLoadProgressDialog.dismiss() }
                 }
-
-
-            } catch (e: IOException) {
-                e.printStackTrace()
-                baseLoadProgressDialog.dismiss()
             }
         }
     }
@@ -172,12 +175,14 @@ class PictureDetailsActivity : BaseMvvmActivity<ActivityPictureDetailsBinding, B
         val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
         //连接前可设置相关配置
         urlConnection.setDoInput(true)
-        //请求网络数据
-        urlConnection.connect();
-        //获取数据
-        val inputStream = urlConnection.getInputStream()
-        //2 通过BitmapFactory将stream转化为bitmap
-        bitmap = BitmapFactory.decodeStream(inputStream)
+        try {
+            //请求网络数据
+            urlConnection.connect();
+            //获取数据, 2 通过BitmapFactory将stream转化为bitmap
+            bitmap = urlConnection.getInputStream().use { BitmapFactory.decodeStream(it) }
+        } finally {
+            urlConnection.disconnect()
+        }
     }
 
     override fun onDestroy() {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.WindowManager
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.ToastUtils
@@ -21,6 +22,7 @@ import com.cyredex.wallpaper.databinding.ActivityVideoDetailsBinding
 import com.cyredex.wallpaper.service.VideoWallpaperService
 import com.cyredex.wallpaper.utils.ImageDownloader
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -85,11 +87,10 @@ class VideoDetailsActivity : BaseMvvmActivity<ActivityVideoDetailsBinding, BaseV
         this.let {
             AllowPermissionUseCase.useGallery(it, "媒体库", "请开启必要权限") {
 
-                // This try only wraps launching the coroutine. An exception thrown inside the
-                // coroutine, such as a failed download or an out-of-range index, is not caught
-                // here.
-                try {
-                    GlobalScope.launch(Dispatchers.IO) {
+                // The coroutine belongs to this screen, so leaving it cancels the picker's start.
+                // Its try catches a failed download or an out-of-range index.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    try {
                         // A random UUID as the file name means repeated saves of the same video
                         // never overwrite each other.
                         val tempFileName = UUID.randomUUID().toString()
@@ -129,13 +130,13 @@ class VideoDetailsActivity : BaseMvvmActivity<ActivityVideoDetailsBinding, BaseV
                         // dialog is only shown by the download button, so from this path dismiss
                         // normally has nothing open to close.
                         baseLoadProgressDialog.dismiss()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.e("TAG", "initView: $e")
+                        baseLoadProgressDialog.dismiss()
+                        ToastUtils.showShort("下载失败,请重试")
                     }
-
-
-                } catch (e: Exception) {
-                    Log.e("TAG", "initView: $e")
-                    baseLoadProgressDialog.dismiss()
-                    ToastUtils.showShort("下载失败,请重试")
                 }
             }
         }
@@ -145,8 +146,8 @@ class VideoDetailsActivity : BaseMvvmActivity<ActivityVideoDetailsBinding, BaseV
         this.let {
             AllowPermissionUseCase.useGallery(it, "媒体库", "请开启必要权限") {
 
-                try {
-                    GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO) {
+                    try {
                         val tempFileName = UUID.randomUUID().toString()
                         val imageUrl = details!![position]
                         videoPath = ImageDownloader.saveVideoAndGetPath(
@@ -155,11 +156,11 @@ class VideoDetailsActivity : BaseMvvmActivity<ActivityVideoDetailsBinding, BaseV
                             tempFileName
                         )
                         baseLoadProgressDialog.dismiss()
+                    } catch (e: Exception) {
+                        Log.e("TAG", "initView: $e")
+                        baseLoadProgressDialog.dismiss()
+                        ToastUtils.showShort("下载失败,请重试")
                     }
-                } catch (e: Exception) {
-                    Log.e("TAG", "initView: $e")
-                    baseLoadProgressDialog.dismiss()
-                    ToastUtils.showShort("下载失败,请重试")
                 }
             }
         }

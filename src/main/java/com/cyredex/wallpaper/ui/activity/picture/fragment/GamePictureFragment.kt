@@ -25,7 +25,6 @@ class GamePictureFragment :
     lateinit var wallpaperVideoDetailsAdapter: WallpaperVideoDetailsAdapter
     private lateinit var wallpaperViewModel: WallpaperViewModel
     lateinit var sub: MutableList<String>
-    private var isChoose = false
     override fun initBR(): Int {
         return 0
     }
@@ -61,14 +60,13 @@ class GamePictureFragment :
             R.id.ivImg
         )
 
-        // isChoose is one flag for the whole list and flips on every child click, image taps
-        // included, so the icon shows only the state after the latest flip.
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { _, view, position ->
-            isChoose = !isChoose
             val ivImg = view.findViewById<ImageView>(R.id.ivImg)
             when (view.id) {
                 R.id.ivImg -> {
-                    if (isChoose) {
+                    // The heart's own selected state holds its row's choice.
+                    ivImg.isSelected = !ivImg.isSelected
+                    if (ivImg.isSelected) {
                         ivImg.setImageResource(R.mipmap.a_xh_xz_2)
                     } else {
                         ivImg.setImageResource(R.mipmap.a_xh_wx_1)
@@ -96,9 +94,9 @@ class GamePictureFragment :
 
     private fun initData() {
         wallpaperViewModel.getVideoDetailsWallpaper()
-        // Collection lasts for the fragment's lifecycleScope. Each emission rebuilds the list with
+        // Collection lasts for the view's lifecycleScope. Each emission rebuilds the list with
         // a fresh shuffle.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             wallpaperViewModel.dataDetailsVideo.collect { data ->
                 // Unique image urls of the category, in random order
                 val sub = mutableListOf<Video.Sub>()

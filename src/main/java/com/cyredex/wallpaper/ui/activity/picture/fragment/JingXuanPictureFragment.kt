@@ -25,7 +25,6 @@ class JingXuanPictureFragment :
     lateinit var wallpaperVideoDetailsAdapter: WallpaperVideoDetailsAdapter
     private lateinit var wallpaperViewModel: WallpaperViewModel
     lateinit var sub: MutableList<String>
-    private var isChoose = false
     override fun initBR(): Int {
         return 0
     }
@@ -56,14 +55,13 @@ class JingXuanPictureFragment :
                 R.id.picture_item_img,
                 R.id.ivImg
         )
-        // isChoose is shared by all rows and toggles on any child click, picture taps too, so the
-        // icon reflects only the latest toggle.
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { _, view, position ->
-            isChoose = !isChoose
             val ivImg = view.findViewById<ImageView>(R.id.ivImg)
             when (view.id) {
                 R.id.ivImg -> {
-                    if (isChoose) {
+                    // The heart's own selected state holds its row's choice.
+                    ivImg.isSelected = !ivImg.isSelected
+                    if (ivImg.isSelected) {
                         ivImg.setImageResource(R.mipmap.a_xh_xz_2)
                     } else {
                         ivImg.setImageResource(R.mipmap.a_xh_wx_1)
@@ -90,9 +88,9 @@ class JingXuanPictureFragment :
 
     private fun initData() {
         wallpaperViewModel.getVideoDetailsWallpaper()
-        // Collects for as long as the fragment's lifecycleScope lives. Every emission reshuffles
+        // Collects for as long as the view's lifecycleScope lives. Every emission reshuffles
         // and replaces the list.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             wallpaperViewModel.dataDetailsVideo.collect { data ->
                 // Unique image urls of the category, in random order
                 val sub = mutableListOf<Video.Sub>()

@@ -49,21 +49,17 @@ class TwoPictureFragment :  BaseMvvmFragment<ActivityPictureBinding, BaseViewMod
         initData()
     }
 
-    /**
-     * This is one flag for the fragment, flipped on every child click. ivImg shows a_xh_xz_2 when
-     * it is true and a_xh_wx_1 when it is false.
-     */
-    private var isChoose :Boolean = false
     private fun initListener() {
         wallpaperVideoDetailsAdapter.run {
             // Only views registered here send clicks to the listener below.
             addChildClickViewIds(R.id.picture_item_img,R.id.ivImg)
             setOnItemChildClickListener{ adapter, view, position ->
-                isChoose = !isChoose
                 val ivImg = view.findViewById<ImageView>(R.id.ivImg)
                 when(view.id){
                     R.id.ivImg->{
-                        if (isChoose){
+                        // The heart's own selected state holds its row's choice.
+                        ivImg.isSelected = !ivImg.isSelected
+                        if (ivImg.isSelected){
                             ivImg.setImageResource(R.mipmap.a_xh_xz_2)
                         }else{
                             ivImg.setImageResource(R.mipmap.a_xh_wx_1)
@@ -95,9 +91,9 @@ class TwoPictureFragment :  BaseMvvmFragment<ActivityPictureBinding, BaseViewMod
     lateinit var sub :MutableList<String>
     private fun initData() {
         wallpaperViewModel.getVideoDetailsWallpaper()
-        // Collection stops when lifecycleScope is cancelled, and each emission replaces the grid
+        // Collection stops with the view's lifecycleScope, and each emission replaces the grid
         // contents.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             wallpaperViewModel.dataDetailsVideo.collect(TwoPictureVideoCollector(this@TwoPictureFragment))
         }
     }
