@@ -415,6 +415,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
             succeedDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("图片保存失败");
         }
     }
 

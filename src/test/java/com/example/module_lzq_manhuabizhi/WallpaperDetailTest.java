@@ -8,11 +8,17 @@ import android.Manifest;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.widget.ImageView;
 
 import com.example.module_lzq_manhuabizhi.activity.HpWallpaperDetailActivity;
 import com.example.module_lzq_manhuabizhi.activity.HpWallpaperStatementActivity;
+import com.example.module_lzq_manhuabizhi.utils.GlideRoundTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.torvato.app.host.AppHost;
 import com.torvato.lib_base.member.MemberUtils;
 
@@ -29,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import javax.imageio.ImageIO;
 
@@ -89,5 +97,41 @@ public class WallpaperDetailTest {
         HpWallpaperStatementActivity page = Robolectric.buildActivity(HpWallpaperStatementActivity.class, statement)
                 .setup().get();
         assertEquals("壁纸声明", ((android.widget.TextView) page.findViewById(R.id.customs_tb_title)).getText());
+    }
+
+    @Test
+    public void aGifThatCannotBeFetchedIsReportedAsNotSaved() {
+        MemberUtils.setMemberForTest(true);
+        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
+        Intent intent = new Intent(app, HpWallpaperDetailActivity.class).putExtra("name", server.url("gone.gif"));
+        HpWallpaperDetailActivity activity = Robolectric.buildActivity(HpWallpaperDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.wallpaper_xz_bt).performClick();
+        AppHost.settleUntil(() -> "图片保存失败！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void eachRoundTransformRoundsByItsOwnRadiusAndKeepsItsOwnCacheKey() {
+        GlideRoundTransform small = new GlideRoundTransform(app, 2);
+        GlideRoundTransform large = new GlideRoundTransform(app, 20);
+        Bitmap source = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.RED);
+        Bitmap rounded = small.transform(app, BitmapResource.obtain(source, Glide.get(app).getBitmapPool()), 100, 100).get();
+        assertEquals(Color.RED, rounded.getPixel(3, 3));
+
+        assertNotEquals(small, large);
+        assertNotEquals(new CenterCrop().hashCode(), small.hashCode());
+        MessageDigest one = digest();
+        MessageDigest two = digest();
+        small.updateDiskCacheKey(one);
+        large.updateDiskCacheKey(two);
+        assertNotEquals(new String(one.digest()), new String(two.digest()));
+    }
+
+    private static MessageDigest digest() {
+        try {
+            return MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -87,7 +88,7 @@ public class Activity_xintumore extends BaseMvvmActivity<ActivityXintumoreBindin
             }
             @Override
             public void onError() {
-
+                handler.post(() -> Toast.makeText(Activity_xintumore.this, "数据异常", Toast.LENGTH_SHORT).show());
             }
         });
     }

@@ -39,8 +39,7 @@ public class DonwloadSaveImg {
     private static ProgressDialog mSaveDialog = null;
 
     /**
-     * This is only a default. Each run overwrites it, but an exception other than IOException
-     * leaves the previous run's message in place.
+     * This is only a default. Each run overwrites it with its own success or failure.
      */
     private static String mSaveMessage = "失败";
 
@@ -74,12 +73,15 @@ public class DonwloadSaveImg {
         String fileName = UUID.randomUUID().toString()+imgType;
         //下载的文件地址
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/Download/" + fileName);
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        // Compression runs at quality 80, always as JPEG. If decodeStream returned null, this line
-        // throws a NullPointerException.
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
+            // Compression runs at quality 80, always as JPEG. If decodeStream returned null, this
+            // line throws a NullPointerException, and the file is removed again.
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } catch (IOException | RuntimeException e) {
+            myCaptureFile.delete();
+            throw e;
+        }
         //主动去扫描当前的文件
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(myCaptureFile));
@@ -141,6 +143,7 @@ public class DonwloadSaveImg {
                 e.printStackTrace();
             }
             catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
 
             }
@@ -169,26 +172,27 @@ public class DonwloadSaveImg {
             File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/Download/" + fileName);
             byte[] buffer = new byte[1024];
             int byteCount = 0;
-            // With a fresh UUID name the file never exists, so this branch always runs. The stream
-            // from openStream is closed only inside it.
-            if (!outFile.exists()) {
-                outFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(outFile);
-                while ((byteCount = ins.read(buffer)) != -1) {
-                    fos.write(buffer, 0, byteCount);
+            // With a fresh UUID name the file never exists, so this branch always runs. Both
+            // streams are closed however the copy ends.
+            try (ins) {
+                if (!outFile.exists()) {
+                    outFile.createNewFile();
+                    try (FileOutputStream fos = new FileOutputStream(outFile)) {
+                        while ((byteCount = ins.read(buffer)) != -1) {
+                            fos.write(buffer, 0, byteCount);
+                        }
+                        fos.flush();
+                    }
+                    //扫描当前文件
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    intent.setData(Uri.fromFile(outFile));
+                    context.sendBroadcast(intent);
                 }
-                fos.flush();
-                ins.close();
-                fos.close();
-                //扫描当前文件
-                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                intent.setData(Uri.fromFile(outFile));
-                context.sendBroadcast(intent);
             }
         } catch (IOException e) {
-            // IOException is caught here, so the caller's catch never sees it and a failed GIF
-            // copy still reports success.
             e.printStackTrace();
+            // Passed on, so the caller's catch reports the failed GIF copy.
+            throw e;
         }
     }
 

@@ -17,10 +17,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends CenterCrop {
 
     /**
-     * The radius is static, so constructing any instance changes the radius used by every existing
-     * instance.
+     * Each instance keeps its own radius, in pixels.
      */
-    private static float radius = 10f;
+    private final float radius;
 
     public GlideRoundTransform(Context context) {
         // Here 15 is a dp value. It is converted to pixels with the screen density.
@@ -38,7 +37,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, transform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -64,9 +63,20 @@ public class GlideRoundTransform extends CenterCrop {
         return getClass().getName() + Math.round(radius);
     }
 
+    /** Equal to another instance of the same radius only, so caches keep rounded and plain bitmaps apart. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 
 }
