@@ -15,10 +15,13 @@ class BgListItemClickListener(
     private val position: Int)
     : View.OnClickListener {
     /**
-     * The position is captured at bind time, not read from the holder, so it stays valid only
-     * until the list changes and this item is rebound.
+     * The position given at bind time only stands until the list changes, so the click reads the
+     * holder's current one.
      */
     override fun onClick(view: View) {
+        // Less a header row; a row already removed is not reported.
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
+        val position = holder.bindingAdapterPosition - (if (adapter.headerViewBinding != null) 1 else 0)
         adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder<*>).bindView, adapter.getItem(position), position)
     }
 }

@@ -15,10 +15,13 @@ class ColorListItemClickListener(
     private val position: Int)
     : View.OnClickListener {
     /**
-     * The position comes from the last bind, and the handler receives the same data index that
-     * bindView saw.
+     * The position given at bind time only stands until the list changes, so the click reads the
+     * holder's current one.
      */
     override fun onClick(view: View) {
+        // Less a header row; a row already removed is not reported.
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
+        val position = holder.bindingAdapterPosition - (if (adapter.headerViewBinding != null) 1 else 0)
         adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder<*>).bindView, adapter.getItem(position), position)
     }
 }

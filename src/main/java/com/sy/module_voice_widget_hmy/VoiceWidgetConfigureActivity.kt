@@ -614,8 +614,9 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
         setTextColorFromVoiceEntity()
         setAudioFromVoiceEntity()
         toggleViewType()
-        // initData runs before initBgList, so the per-type default set here is what slot 0 shows
-        // for an existing widget.
+        // initData runs before initBgList. A new widget gets the per-type default here; an
+        // existing widget keeps its stored background, which slot 0 then shows.
+        val storedBg = voiceEntity.bgPathOrResName
         when (voiceEntity.viewType) {
             ViewType.VIEW_TYPE_SMALL -> {
                 binding.tvViewType.text = "小号"
@@ -632,6 +633,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
                 voiceEntity.bgPathOrResName = "yuyin_zz_d"
             }
         }
+        if (voiceEntity.widgetId != -1) voiceEntity.bgPathOrResName = storedBg
     }
 
     private fun setAudioFromVoiceEntity() {
@@ -804,15 +806,19 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
     }
 
     /**
-     * Playback is paused when the screen leaves the foreground and resumed on return.
+     * Playback is paused when the screen leaves the foreground and resumed on return, if it was
+     * playing then.
      */
+    private var resumeOnReturn = false
+
     override fun onResume() {
         super.onResume()
-        resumePlay()
+        if (resumeOnReturn) resumePlay()
     }
 
     override fun onPause() {
         super.onPause()
+        resumeOnReturn = RxAudioPlayer.getInstance().mediaPlayer?.isPlaying == true
         pause()
     }
 

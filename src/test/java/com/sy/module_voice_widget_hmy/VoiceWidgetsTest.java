@@ -3,6 +3,7 @@ package com.sy.module_voice_widget_hmy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +23,7 @@ import com.sy.module_voice_widget_hmy.audio.AudioConfig;
 import com.sy.module_voice_widget_hmy.audio.AudioMediaEntity;
 import com.sy.module_voice_widget_hmy.audio.MediaLoadManager;
 import com.sy.module_voice_widget_hmy.entity.VoiceEntity;
+import com.sy.module_voice_widget_hmy.widget.VoiceWidgetMiddle;
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetSmall;
 import com.torvato.app.host.AppHost;
 
@@ -100,6 +103,10 @@ public class VoiceWidgetsTest {
         image(a, R.id.ivMusicIcon).performClick();
         AppHost.settleUntil(() -> playIcon(a) == R.drawable.ic_sybf_hs);
         assertEquals(DataSource.toDataSource(first.getPath()), shadowOf(RxAudioPlayer.getInstance().getMediaPlayer()).getDataSource());
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, VoiceWidgetMiddle.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the last middle widget's removal leaves a small one playing",
+                RxAudioPlayer.getInstance().getMediaPlayer() != null && RxAudioPlayer.getInstance().getMediaPlayer().isPlaying());
 
         image(b, R.id.ivMusicIcon).performClick();
         AppHost.settleUntil(() -> playIcon(b) == R.drawable.ic_sybf_hs && playIcon(a) == R.drawable.ic_sybf);
@@ -136,6 +143,7 @@ public class VoiceWidgetsTest {
         assertEquals(1, stored.size());
         assertEquals(id, stored.get(0).getWidgetId());
         assertEquals("新标题", stored.get(0).getTitle());
+        assertEquals("the editor keeps the widget's background", "shape_bg_round_1", stored.get(0).getBgPathOrResName());
 
         image(id, R.id.ivWidgetBg).performClick();
         VoiceEntity reopened = shadowOf(app).getNextStartedActivity()

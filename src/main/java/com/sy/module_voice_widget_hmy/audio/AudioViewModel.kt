@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -23,5 +24,10 @@ class AudioViewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJ
             // the last value.
             audioMediaData.postValue(allMediaData)
         }
+    }
+
+    /** Loads still running end with the screen that owns this model. */
+    override fun onCleared() {
+        cancel()
     }
 }

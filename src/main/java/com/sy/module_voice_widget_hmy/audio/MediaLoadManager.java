@@ -95,9 +95,8 @@ public class MediaLoadManager {
 						// Below API 29 the relative path falls back to the full DATA path.
 						String relative = Build.VERSION.SDK_INT >= 29 && relativeColumn != -1 ? cursor.getString(relativeColumn) : data;
 						String mineTypeStr = cursor.getString(mineType);
-						// Size is read with getInt, so a file of 2 GiB or more wraps to a wrong
-						// value.
-						long sizeL = cursor.getInt(size);
+						// Size is read with getLong, so a file of 2 GiB or more keeps its size.
+						long sizeL = cursor.getLong(size);
 						int id = cursor.getInt(idCol);
 						// The content URI is built under the audio collection from the row id,
 						// e.g. id 42 gives ".../audio/media/42".

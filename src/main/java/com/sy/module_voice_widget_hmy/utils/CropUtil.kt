@@ -96,7 +96,7 @@ object CropUtil {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     projection, null, null, null
             )
-            // If no row matches, the id stays 0 and the returned Uri ends in /0.
+            // If no row matches, the id stays 0 and there is no Uri to return.
             var imgId = 0L
             cursor?.use {
                 val idColumnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
@@ -111,6 +111,7 @@ object CropUtil {
                     }
                 }
             }
+            if (imgId == 0L) return null
             return ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     imgId

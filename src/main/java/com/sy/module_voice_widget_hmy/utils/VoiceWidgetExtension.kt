@@ -1286,9 +1286,10 @@ fun updateAppWidget(
 /**
  * Returns the stored entity bound to appWidgetId. If there is none, it binds the first stored
  * entity whose widgetId is -1 to this widget and saves the list. This read therefore writes to
- * prefs. When nothing matches, it returns an unsaved placeholder that prompts the user to set
+ * prefs, one widget at a time, so two widgets never claim the same entry. When nothing matches, it returns an unsaved placeholder that prompts the user to set
  * data.
  */
+@Synchronized
 fun getCurrentData(context: Context, appWidgetId: Int, viewType: ViewType): VoiceEntity {
     val datas = SharedPrefsUtil.loadAudioDatas(context).toMutableList()
     val voiceEntity = VoiceEntity(viewType).apply {

@@ -78,7 +78,8 @@ class VoiceWidgetBig : AppWidgetProvider() {
         LogUtils.d("onDisabled: big")
         // Removes only the entries of big widgets. Other sizes keep their data.
         context?.let { SharedPrefsUtil.deleteAllAudioDatas(it, ViewType.VIEW_TYPE_BIG) }
-        if (RxAudioPlayer.getInstance().mediaPlayer != null && RxAudioPlayer.getInstance().mediaPlayer.isPlaying) {
+        // The player is shared by all sizes, so it is stopped only when a big widget plays.
+        if (viewType == ViewType.VIEW_TYPE_BIG && RxAudioPlayer.getInstance().mediaPlayer != null && RxAudioPlayer.getInstance().mediaPlayer.isPlaying) {
             RxAudioPlayer.getInstance().stopPlay()
         }
         // Enter relevant functionality for when the last widget is disabled
@@ -110,6 +111,7 @@ class VoiceWidgetBig : AppWidgetProvider() {
                 // Tapping the widget that is already playing acts as a stop.
                 if (currentPlayWidgetId == id) {
                     audioPlayer.stopPlay()
+                    currentPlayWidgetId = 0
                 } else {
                     // 这里加个判断，如果有音乐播放正在播放先取消它的音频播放并更新它的样式
                     audioPlayer.stopPlay()
@@ -148,12 +150,14 @@ class VoiceWidgetBig : AppWidgetProvider() {
                                 MediaPlayer.OnCompletionListener {
                                     // When playback ends, the widget is redrawn with 0 so it shows
                                     // as stopped.
+                                    currentPlayWidgetId = 0
                                     val appWidgetManager = AppWidgetManager.getInstance(context)
                                     GlobalScope.async {
                                         updateAppWidget(context, id, VoiceWidgetBig::class.java, 0, appWidgetManager)
                                     }
                                 },
                                 MediaPlayer.OnErrorListener { _, _, _ ->
+                                    currentPlayWidgetId = 0
                                     val appWidgetManager = AppWidgetManager.getInstance(context)
                                     GlobalScope.async {
                                         updateAppWidget(context, id, VoiceWidgetBig::class.java, 0, appWidgetManager)
@@ -166,6 +170,7 @@ class VoiceWidgetBig : AppWidgetProvider() {
                         }
 
                     } catch (e: Exception) {
+                        currentPlayWidgetId = 0
                         val appWidgetManager = AppWidgetManager.getInstance(context)
                         LogUtils.d("updateAppWidget: 更新的id $id")
                         GlobalScope.async {
@@ -197,12 +202,14 @@ class VoiceWidgetBig : AppWidgetProvider() {
                         audioPlayer.playNonRxy(
                             PlayConfig.file(File(it.path)).looping(false).build(),
                             MediaPlayer.OnCompletionListener {
+                                currentPlayWidgetId = 0
                                 val appWidgetManager = AppWidgetManager.getInstance(context)
                                 GlobalScope.async {
                                     updateAppWidget(context, id, VoiceWidgetBig::class.java, 0, appWidgetManager)
                                 }
                             },
                             MediaPlayer.OnErrorListener { _, _, _ ->
+                                currentPlayWidgetId = 0
                                 val appWidgetManager = AppWidgetManager.getInstance(context)
                                 GlobalScope.async {
                                     updateAppWidget(context, id, VoiceWidgetBig::class.java, 0, appWidgetManager)
@@ -213,6 +220,7 @@ class VoiceWidgetBig : AppWidgetProvider() {
                     }
 
                 } catch (e: Exception) {
+                    currentPlayWidgetId = 0
                     val appWidgetManager = AppWidgetManager.getInstance(context)
                     LogUtils.d("updateAppWidget: 更新的id $id")
                     GlobalScope.async {

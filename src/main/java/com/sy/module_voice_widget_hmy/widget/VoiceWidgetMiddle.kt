@@ -95,7 +95,8 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
             // null context skips the cleanup.
             SharedPrefsUtil.deleteAllAudioDatas(this, ViewType.VIEW_TYPE_MIDDLE)
         }
-        if (RxAudioPlayer.getInstance().mediaPlayer != null && RxAudioPlayer.getInstance().mediaPlayer.isPlaying) {
+        // The player is shared by all sizes, so it is stopped only when a middle widget plays.
+        if (viewType == ViewType.VIEW_TYPE_MIDDLE && RxAudioPlayer.getInstance().mediaPlayer != null && RxAudioPlayer.getInstance().mediaPlayer.isPlaying) {
             RxAudioPlayer.getInstance().stopPlay()
         }
     }
@@ -136,6 +137,7 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
                     if (currentPlayWidgetId == appWidgetId) {
                         //只做停止播放操作
                         RxAudioPlayer.getInstance().stopPlay()
+                        currentPlayWidgetId = 0
                     } else {
                         // Another widget is playing. Playback stops first, and then that widget is
                         // redrawn with 0 as the playing id so it shows as idle.
@@ -201,6 +203,7 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
                                 )
                             }
                         } catch (e: java.lang.Exception) {
+                            currentPlayWidgetId = 0
                             // If playback fails, this widget is redrawn with 0 as the playing id
                             // so it does not show as playing, and a failure toast follows.
                             val id1 = appWidgetId
@@ -259,6 +262,7 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
                             )
                         }
                     } catch (e: java.lang.Exception) {
+                        currentPlayWidgetId = 0
                         val id = appWidgetId
                         LogUtils.d("updateAppWidget: 更新的id $id")
                         GlobalScope.async {

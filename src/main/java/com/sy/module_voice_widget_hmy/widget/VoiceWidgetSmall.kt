@@ -72,7 +72,8 @@ class VoiceWidgetSmall : AppWidgetProvider() {
             // removed, not only one widget's entry.
             SharedPrefsUtil.deleteAllAudioDatas(context, ViewType.VIEW_TYPE_SMALL)
         }
-        if (RxAudioPlayer.getInstance().getMediaPlayer() != null && RxAudioPlayer.getInstance()
+        // The player is shared by all sizes, so it is stopped only when a small widget plays.
+        if (viewType == ViewType.VIEW_TYPE_SMALL && RxAudioPlayer.getInstance().getMediaPlayer() != null && RxAudioPlayer.getInstance()
                 .getMediaPlayer().isPlaying()
         ) {
             RxAudioPlayer.getInstance().stopPlay()
@@ -122,6 +123,7 @@ class VoiceWidgetSmall : AppWidgetProvider() {
                 // toggle; tapping another widget stops the current clip and starts the new one.
                 if (currentPlayWidgetId == widgetId) {
                     RxAudioPlayer.getInstance().stopPlay()
+                    currentPlayWidgetId = 0
                 } else {
                     RxAudioPlayer.getInstance().stopPlay()
                     val appWidgetManager = AppWidgetManager.getInstance(context)
