@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -48,8 +49,12 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import io.paperdb.Paper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The worker, calendar and wooden-fish widgets on the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,8 +158,11 @@ public class MyWidgetsTest {
         assertEquals(R.mipmap.img_my_theme2, shadowOf(((ImageView) widgets.getViewFor(id)
                 .findViewById(R.id.img_them1)).getDrawable()).getCreatedFromResId());
 
+        // As a launcher that builds the widget again from what it was last given.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         widgets.getViewFor(id).findViewById(R.id.replace).performClick();
         AppHost.settleUntil(() -> ((ViewGroup) widgets.getViewFor(id).findViewById(R.id.replace)).getChildCount() == 1);
+        assertEquals("the tap keeps the widget's look", "小木鱼", text(id, R.id.text_wid));
         View words = widgets.getViewFor(id).findViewById(R.id.replaces);
         assertEquals("功德+1", ((TextView) words.findViewById(R.id.text1)).getText().toString());
         Intent sound = shadowOf(app).getNextStartedService();
@@ -166,6 +174,38 @@ public class MyWidgetsTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Robolectric.buildService(PlaySoundService.class, sound).create().startCommand(0, 1);
         assertTrue(players.get(0).isPlaying());
+        Robolectric.buildService(PlaySoundService.class, sound).create().startCommand(0, 2);
+        assertTrue(players.get(1).isPlaying());
+        assertEquals("a second tap's sound replaces the first", ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         assertEquals(ModuleMuyuActivity.class.getName(), opens("com.torvato.app.SmallAppWidget.setting"));
+    }
+
+    @Test
+    public void aRemovedCalendarWidgetStopsRedrawingAfterRepeatedUpdates() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            Rili style = new Rili();
+            style.text = "一";
+            Paper.book().write("Rili", style);
+            int id = widgets.createWidget(RiliAppWidget.class, R.layout.small_rili);
+            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, RiliAppWidget.class)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("一", text(id, R.id.text_wid));
+
+            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, RiliAppWidget.class));
+            shadowOf(Looper.getMainLooper()).idle();
+            style.text = "二";
+            Paper.book().write("Rili", style);
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("no timer redraws a removed widget", "一", text(id, R.id.text_wid));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

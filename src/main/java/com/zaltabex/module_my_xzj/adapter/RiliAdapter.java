@@ -58,12 +58,15 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (!lists.get(position).isEmpty()) {
             // A non-empty entry that is not a number makes parseInt throw.
             if (Integer.parseInt(format)==Integer.parseInt(lists.get(position))) {
-                // Only the matching cell is styled; others keep whatever the recycled view last
-                // held.
+                // Only the matching cell is styled; the others get the layout's plain look back,
+                // whatever the recycled view last held.
                 mHoler.rela.setBackgroundResource(R.drawable.rili);
                 mHoler.title.setTextColor(Color.parseColor("#ffffff"));
+                return;
             }
         }
+        mHoler.rela.setBackground(null);
+        mHoler.title.setTextColor(Color.parseColor("#212121"));
     }
 
     @Override

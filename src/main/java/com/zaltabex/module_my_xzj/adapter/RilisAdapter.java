@@ -56,11 +56,15 @@ public class RilisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (!lists.get(position).isEmpty()) {
             // Any non-empty entry must be an integer string or this throws.
             if (Integer.parseInt(format)==Integer.parseInt(lists.get(position))) {
-                // No else branch resets the style, so a recycled view can keep this background.
+                // The other cells get the layout's plain look back, so a recycled view does not
+                // keep this background.
                 mHoler.rela.setBackgroundResource(R.drawable.rilis);
                 mHoler.title.setTextColor(Color.parseColor("#ffffff"));
+                return;
             }
         }
+        mHoler.rela.setBackground(null);
+        mHoler.title.setTextColor(Color.parseColor("#212121"));
     }
 
     @Override

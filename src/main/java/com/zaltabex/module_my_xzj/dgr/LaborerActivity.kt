@@ -371,7 +371,7 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 // Progress runs 0..100 and is scaled to the 0..255 alpha range: 100 gives 255
                 // (opaque), 50 gives 127, 0 gives 0. mutate() keeps the change on this view's
                 // drawable rather than on the copy other views may share from the same resource.
-                background.alpha = (2.55 * alph).toInt()
+                background.alpha = alph * 255 / 100
                 when (LaborerAppWidget.getWeek(time)) {
                     "星期一" -> holder.img_them1.setImageResource(R.mipmap.img_monday)
                     "星期二" -> holder.img_them1.setImageResource(R.mipmap.img_tuesday)
@@ -381,17 +381,17 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                     "星期六" -> holder.img_them1.setImageResource(R.mipmap.img_saturday)
                     "星期日" -> holder.img_them1.setImageResource(R.mipmap.img_sunday)
                 }
-                // A new watcher is added on every bind, and the old ones are never removed, so
-                // each rebind from notifyItemChanged stacks another listener on the same EditText.
-                // Each one only copies the text into widgetname, so they agree on the value.
-                holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                // Each watcher only copies the text into widgetname.
+                // The watcher of an earlier bind is replaced, so rebinds do not stack them.
+                (holder.edit_wight.tag as? TextWatcher)?.let(holder.edit_wight::removeTextChangedListener)
+                holder.edit_wight.tag = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         widgetname = holder.edit_wight.text.toString()
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
-                })
+                }.also(holder.edit_wight::addTextChangedListener)
             } else if (holder is Study2ViewHolder) {
                 val date = Date(System.currentTimeMillis())
                 val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
@@ -413,7 +413,7 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
      """.trimIndent()
                 holder.linear_bg1.setBackgroundResource(bgcolor1)
                 val background: Drawable = holder.linear_bg1.background.mutate()
-                background.alpha = (2.55 * alph1).toInt()
+                background.alpha = alph1 * 255 / 100
                 holder.text1.setTextColor(textclor1)
                 holder.text2.setTextColor(textclor1)
                 holder.textg.setTextColor(textclor1)
@@ -421,14 +421,16 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 if (bkcolor1 != null) {
                     holder.images.setBackgroundResource(bkcolor1!!)
                 }
-                holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                // The watcher of an earlier bind is replaced, so rebinds do not stack them.
+                (holder.edit_wight.tag as? TextWatcher)?.let(holder.edit_wight::removeTextChangedListener)
+                holder.edit_wight.tag = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         widgetname1 = holder.edit_wight.text.toString()
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
-                })
+                }.also(holder.edit_wight::addTextChangedListener)
             } else {
                 holder as Study3ViewHolder
                 val date = Date(System.currentTimeMillis())
@@ -457,7 +459,7 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 holder.text2.text = "周" + LaborerAppWidget.getWeeks(time)
                 holder.linear_bg1.setBackgroundResource(bgcolor2)
                 val background: Drawable = holder.linear_bg1.background.mutate()
-                background.alpha = (2.55 * alph2).toInt()
+                background.alpha = alph2 * 255 / 100
                 holder.text1.setTextColor(textclor2)
                 holder.text2.setTextColor(textclor2)
                 holder.textg.setTextColor(textclor2)
@@ -467,14 +469,16 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 if (bkcolor2 != null) {
                     holder.images.setBackgroundResource(bkcolor2!!)
                 }
-                holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                // The watcher of an earlier bind is replaced, so rebinds do not stack them.
+                (holder.edit_wight.tag as? TextWatcher)?.let(holder.edit_wight::removeTextChangedListener)
+                holder.edit_wight.tag = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         widgetname2 = holder.edit_wight.text.toString()
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
-                })
+                }.also(holder.edit_wight::addTextChangedListener)
             }
         }
 

@@ -442,8 +442,8 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
                 // could spread to other views that use the same background resource.
                 val drawable = holder.linear_bg1.background.mutate()
                 // The seek bar reports 0..100 and drawable alpha takes 0..255, so the value is
-                // scaled by 2.55. For example, 50 gives 127 and 0 gives fully transparent.
-                drawable.alpha = (alph * 2.55).toInt()
+                // scaled to it. For example, 50 gives 127, 100 gives 255 and 0 fully transparent.
+                drawable.alpha = alph * 255 / 100
                 when (LaborerAppWidget. getWeek(thisDay)) {
                     "星期一" -> holder.img_big_them1.setImageResource(R.mipmap.img_monday_big)
                     "星期二" -> holder.img_big_them1.setImageResource(R.mipmap.img_tuesday_big)
@@ -453,7 +453,9 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
                     "星期六" -> holder.img_big_them1.setImageResource(R.mipmap.img_saturday_big)
                     "星期日" -> holder.img_big_them1.setImageResource(R.mipmap.img_saturday_big)
                 }
-                holder.edit_wight_2.addTextChangedListener(object : TextWatcher {
+                // The watcher of an earlier bind is replaced, so rebinds do not stack them.
+                (holder.edit_wight_2.tag as? TextWatcher)?.let(holder.edit_wight_2::removeTextChangedListener)
+                holder.edit_wight_2.tag = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                     }
@@ -467,7 +469,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
                     override fun afterTextChanged(p0: Editable?) {
                     }
 
-                })
+                }.also(holder.edit_wight_2::addTextChangedListener)
             }else if(holder is Study2ViewHolder){
                 val date = Date(System.currentTimeMillis())
                 val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
@@ -521,7 +523,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
                 holder.linear_bg1.setBackgroundResource(bgcolor1)
                 // Same mutate-then-alpha step as the first page, driven by alph1.
                 val drawable = holder.linear_bg1.background.mutate()
-                drawable.alpha = (alph1 * 2.55).toInt()
+                drawable.alpha = alph1 * 255 / 100
                 holder.text1.setTextColor(textclor1)
                 holder.text2.setTextColor(textclor1)
                 holder.textg.setTextColor(textclor1)
@@ -541,7 +543,9 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
 
                 var adapter= RiliAdapter(context,listn)
                 holder.recyc_rl.adapter=adapter
-                holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                // The watcher of an earlier bind is replaced, so rebinds do not stack them.
+                (holder.edit_wight.tag as? TextWatcher)?.let(holder.edit_wight::removeTextChangedListener)
+                holder.edit_wight.tag = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                     }
@@ -555,7 +559,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
 
                     }
 
-                })
+                }.also(holder.edit_wight::addTextChangedListener)
 
             }else{
                 // Any view type other than 1 and 2 is created as Study3ViewHolder, so this cast
@@ -624,7 +628,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
                 holder.linear_bg1.setBackgroundResource(bgcolor2)
                 // Same mutate-then-alpha step, driven by alph2.
                 val drawable = holder.linear_bg1.background.mutate()
-                drawable.alpha = (alph2 * 2.55).toInt()
+                drawable.alpha = alph2 * 255 / 100
                 holder.text1.setTextColor(textclor2)
                 holder.text2.setTextColor(textclor2)
                 holder.textg.setTextColor(textclor2)
@@ -643,7 +647,9 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
 
                 var adapter= RilisAdapter(context,listn)
                 holder.recyc_rl.adapter=adapter
-                holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                // The watcher of an earlier bind is replaced, so rebinds do not stack them.
+                (holder.edit_wight.tag as? TextWatcher)?.let(holder.edit_wight::removeTextChangedListener)
+                holder.edit_wight.tag = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                     }
@@ -657,7 +663,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
 
                     }
 
-                })
+                }.also(holder.edit_wight::addTextChangedListener)
             }
 
         }

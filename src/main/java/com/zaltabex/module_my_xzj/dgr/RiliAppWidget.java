@@ -50,7 +50,9 @@ public class RiliAppWidget extends AppWidgetProvider {
     private AppWidgetManager mAppWidgetManager;
     private Context mContext;
 
-    private Disposable disposable;
+    // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+    // where the next one (and onDisabled) finds it.
+    private static Disposable disposable;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -60,7 +62,7 @@ public class RiliAppWidget extends AppWidgetProvider {
         // Takes all ids of this provider, not just the ones passed in, so every placed instance
         // gets redrawn.
         mAppWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, this.getClass()));
-        // Restarting the timer on each update keeps a single subscription per provider instance.
+        // Restarting the timer on each update keeps a single subscription per provider class.
         startTimer(context);
     }
 
@@ -105,10 +107,10 @@ public class RiliAppWidget extends AppWidgetProvider {
                                 // values are used as drawable resource ids.
                                 if(rili.bgcolor!=0){
                                     Drawable drawable=context.getResources().getDrawable(rili.bgcolor);
-                                    // alph is a 0-100 percentage scaled to 0-255 alpha, e.g. 50 *
-                                    // 2.55 = 127. mutate() keeps the change off the shared cached
+                                    // alph is a 0-100 percentage scaled to 0-255 alpha, e.g. 50
+                                    // gives 127, 100 gives 255. mutate() keeps the change off the shared cached
                                     // drawable.
-                                    drawable.mutate().setAlpha((int) (rili.alph*2.55));
+                                    drawable.mutate().setAlpha(rili.alph * 255 / 100);
                                     remoteViews.setImageViewBitmap(R.id.image_view, drawableToBitamp(drawable));
                                 }
                                 if(rili.textcolor!=0){

@@ -49,7 +49,9 @@ public class RilisAppWidget extends AppWidgetProvider {
     private AppWidgetManager mAppWidgetManager;
     private Context mContext;
 
-    private Disposable disposable;
+    // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+    // where the next one (and onDisabled) finds it.
+    private static Disposable disposable;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -109,9 +111,9 @@ public class RilisAppWidget extends AppWidgetProvider {
                                 // drawable resource id.
                                 if(rili.bgcolor!=0){
                                     Drawable drawable=context.getResources().getDrawable(rili.bgcolor);
-                                    // alph percentage 0-100 maps to 0-255, e.g. 100 * 2.55 = 255.
+                                    // alph percentage 0-100 maps to 0-255, e.g. 100 * 255 / 100 = 255.
                                     // mutate() keeps shared cached drawables untouched.
-                                    drawable.mutate().setAlpha((int) (rili.alph*2.55));
+                                    drawable.mutate().setAlpha(rili.alph * 255 / 100);
                                     remoteViews.setImageViewBitmap(R.id.image_view, drawableToBitamp(drawable));
                                 }
                                 if(rili.textcolor!=0){

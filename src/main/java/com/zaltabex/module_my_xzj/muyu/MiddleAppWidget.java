@@ -37,7 +37,9 @@ import java.util.concurrent.TimeUnit;
       private Context mContext;
       private AppWidgetManager mAppWidgetManager;
       private int[] mAppWidgetIds;
-      private Disposable disposable;
+      // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+      // where the next one (and onDisabled) finds it.
+      private static Disposable disposable;
       private int index;
       private Handler mHandler = new Handler();
       private static String LEFT_BUTTON_CLICK = "widget_left_button";
@@ -51,8 +53,8 @@ import java.util.concurrent.TimeUnit;
           // Ids are fetched for every instance of this provider, not only the ids in this call, so
           // one timer refreshes them all.
           mAppWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, getClass()));
-          // The timer is held in this provider instance; stopTimer only affects the timer started
-          // from the same instance.
+          // The timer belongs to the provider class, so stopTimer reaches the one started from an
+          // earlier broadcast.
           startTimer(context);
       }
 
@@ -66,8 +68,7 @@ import java.util.concurrent.TimeUnit;
        * 开启每 3 秒刷新一次小部件的计时器
        */
       private void startTimer(final Context context) {
-          // Stopping first keeps repeated onUpdate calls from stacking several timers on this
-          // instance.
+          // Stopping first keeps repeated onUpdate calls from stacking several timers.
           stopTimer();
           // First tick fires at once, then every 3 seconds; the work in accept runs on the main
           // thread.
@@ -165,9 +166,10 @@ import java.util.concurrent.TimeUnit;
               yins.putExtra("yins", muyu.yinse);
               // An empty yinse, the default, is still sent to the service.
               context.startService(yins);
-              // Updates every instance through the ComponentName; the next timer tick redraws the
-              // base layout.
-              AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, getClass()), rv);
+              // Updates every instance, only in the animation and the words, so each keeps its picture,
+              // text and taps; the next timer tick redraws the base layout.
+              AppWidgetManager manager = AppWidgetManager.getInstance(context);
+              manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName(context, getClass())), rv);
           }
       }
 

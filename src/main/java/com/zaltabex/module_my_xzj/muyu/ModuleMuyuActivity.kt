@@ -84,9 +84,8 @@ class ModuleMuyuActivity : BaseViewModelActivity2<BaseViewModel2,ActivityModuleM
         binding!!.img1.setOnClickListener {
             binding!!.img1.setImageResource(R.mipmap.btn_theme1_sel)
             binding!!.img2.setImageResource(R.mipmap.btn_theme2_nor)
-            binding!!.imgThem1.setImageResource(R.mipmap.img_my_small)
-            // The theme1 button shows a small preview image in imgThem1 but passes the full theme1
-            // image to the presenter.
+            // The preview shows the theme1 image that is passed to the presenter, as theme2 does.
+            binding!!.imgThem1.setImageResource(R.mipmap.img_my_theme1)
             presenter!!.setImageResource(R.mipmap.img_my_theme1)
             
         }

@@ -38,7 +38,9 @@ import java.util.concurrent.TimeUnit;
       private Context mContext;
       private AppWidgetManager mAppWidgetManager;
       private int[] mAppWidgetIds;
-      private Disposable disposable;
+      // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+      // where the next one (and onDisabled) finds it.
+      private static Disposable disposable;
       private int index;
       private Handler mHandler = new Handler();
       /**
@@ -68,7 +70,7 @@ import java.util.concurrent.TimeUnit;
        * 开启每 3 秒刷新一次小部件的计时器
        */
       private void startTimer(final Context context) {
-          // Stopping first keeps repeated onUpdate calls from stacking timers on this instance.
+          // Stopping first keeps repeated onUpdate calls from stacking timers.
           stopTimer();
           // First tick fires at once, then every 3 seconds; the work in accept runs on the main
           // thread.
@@ -161,8 +163,10 @@ import java.util.concurrent.TimeUnit;
               yins.putExtra("yins", muyu.yinse);
               // The sound choice travels as the "yins" extra; an empty yinse is still sent.
               context.startService(yins);
-              // Updates every instance; the next timer tick redraws the base layout.
-              AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, getClass()), rv);
+              // Updates every instance, only in the animation and the words, so each keeps its picture,
+              // text and taps; the next timer tick redraws the base layout.
+              AppWidgetManager manager = AppWidgetManager.getInstance(context);
+              manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName(context, getClass())), rv);
           }
       }
 

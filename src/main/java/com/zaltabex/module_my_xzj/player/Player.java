@@ -68,14 +68,12 @@ public class Player {
         // 换一个新的 player 再播放
         releaseMedia();
         mediaPlayer = new MediaPlayer();
-        // Reads fileArray at currentFilePosition, so setArray must have supplied a non-empty array
-        // before this runs.
-        mediaPlayer.setDataSource(fileArray[currentFilePosition]);
         fileDescriptor = mContext.getAssets().openFd(song);
         System.out.println("song========" + song);
-        // This second setDataSource call comes after the one above on the same player, and the
-        // asset descriptor is what gets prepared and played.
+        // The asset descriptor is the one data source, which gets prepared and played; the player
+        // keeps its own copy of the descriptor, so this one is closed.
         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+        fileDescriptor.close();
         mediaPlayer.prepare();
         mediaPlayer.start();
         // With looping on, playback repeats, so the completion listener below is not reached while
@@ -96,14 +94,14 @@ public class Player {
     }
 
     /**
-     * Unlike the other play methods, this does not release the previous player before replacing
-     * the field, so earlier players keep running until they finish.
+     * Like the other play methods, this releases the previous player before replacing the field.
      */
     public void playSingle(String song) throws Exception {
         if (song == null || song.isEmpty()) {
             return;
         }
         // 换一个新的 player 再播放
+        releaseMedia();
         mediaPlayer = new MediaPlayer();
         try {
             fileDescriptor = mContext.getAssets().openFd(song);
@@ -112,13 +110,13 @@ public class Player {
         }
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+        fileDescriptor.close();
         mediaPlayer.prepare();
         mediaPlayer.start();
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Releases whichever player the field holds when this one finishes, which may be a
-                // newer player if another play call ran in between.
+                // A newer play call releases this player first, so the field still holds it here.
                 releaseMedia();
             }
         });
@@ -137,6 +135,7 @@ public class Player {
         }
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+        fileDescriptor.close();
 
         mediaPlayer.prepare();
         mediaPlayer.start();

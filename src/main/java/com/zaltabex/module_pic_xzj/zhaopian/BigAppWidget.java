@@ -45,7 +45,9 @@ public class BigAppWidget extends AppWidgetProvider {
     private AppWidgetManager mAppWidgetManager;
     private Context mContext;
     private int[] mAppWidgetIds;
-    private Disposable disposable;
+    // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+    // where the next one (and onDisabled) finds it.
+    private static Disposable disposable;
     /**
      * Index of the next image. Instance state only lives as long as this provider object does.
      */

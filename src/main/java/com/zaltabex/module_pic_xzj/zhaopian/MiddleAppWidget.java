@@ -44,7 +44,9 @@ public class MiddleAppWidget extends AppWidgetProvider {
     private Context mContext;
     private static final String ACTION_SETTING = AppConfigInfo.APPLICATION_ID + ".ZhaopianMiddleAppWidget.setting";
     private int index;
-    private Disposable disposable;
+    // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+    // where the next one (and onDisabled) finds it.
+    private static Disposable disposable;
 
 
     @Override
@@ -56,7 +58,7 @@ public class MiddleAppWidget extends AppWidgetProvider {
         // All ids of this provider are fetched, not just appWidgetIds, so every placed instance is
         // redrawn on each tick.
         mAppWidgetIds = man.getAppWidgetIds(new ComponentName(context, getClass()));
-        // The timer lives in this provider instance; a later onUpdate restarts it, since
+        // The timer belongs to the provider class; a later onUpdate restarts it, since
         // startTimer first disposes the previous one.
         startTimer(context);
     }

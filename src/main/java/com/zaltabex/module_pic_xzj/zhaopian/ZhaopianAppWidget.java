@@ -34,7 +34,9 @@ public class ZhaopianAppWidget extends AppWidgetProvider {
     private static final String TAG = "ZhaopianAppWidget";
     private static final String ACTION_SETTING = AppConfigInfo.APPLICATION_ID + ".ZhaopianAppWidget.setting";
     private int index;
-    private Disposable disposable;
+    // One timer per provider class: each broadcast gets a new provider object, so the timer is kept
+    // where the next one (and onDisabled) finds it.
+    private static Disposable disposable;
 
     private int[] mAppWidgetIds;
     private AppWidgetManager mAppWidgetManager;

@@ -53,6 +53,14 @@ public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
         }
     }
 
+    /** A partial update, as the widget service merges it into what the widget shows: only what the views set changes. */
+    @Implementation
+    protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
+        for (int appWidgetId : appWidgetIds) {
+            main.post(() -> views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId)));
+        }
+    }
+
     /** Puts the widget's views in a host view, where a launcher keeps them and where a collection gets its adapter. */
     private void host(int appWidgetId) {
         View view = getViewFor(appWidgetId);
