@@ -190,15 +190,13 @@ public class MyWidgetsTest {
             style.text = "一";
             Paper.book().write("Rili", style);
             int id = widgets.createWidget(RiliAppWidget.class, R.layout.small_rili);
-            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, RiliAppWidget.class)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-            shadowOf(Looper.getMainLooper()).idle();
+            // The system hands each broadcast to a new provider object.
+            new RiliAppWidget().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
             clock.triggerActions();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("一", text(id, R.id.text_wid));
 
-            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, RiliAppWidget.class));
-            shadowOf(Looper.getMainLooper()).idle();
+            new RiliAppWidget().onDisabled(app);
             style.text = "二";
             Paper.book().write("Rili", style);
             clock.advanceTimeBy(10, TimeUnit.SECONDS);

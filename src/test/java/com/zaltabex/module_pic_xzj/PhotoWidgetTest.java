@@ -27,6 +27,7 @@ import com.torvato.app.host.StaticServer;
 import com.yalantis.ucrop.UCropActivity;
 import com.zaltabex.module_pic_xzj.entity.BkEntity;
 import com.zaltabex.module_pic_xzj.entity.Zhaopian;
+import com.zaltabex.module_pic_xzj.zhaopian.BigAppWidget;
 import com.zaltabex.module_pic_xzj.zhaopian.MiddleAppWidget;
 import com.zaltabex.module_pic_xzj.zhaopian.ModulePicActivity;
 import com.zaltabex.module_pic_xzj.zhaopian.SucaiActivity;
@@ -145,6 +146,7 @@ public class PhotoWidgetTest {
 
         ModulePicActivity reopened = Robolectric.buildActivity(ModulePicActivity.class).setup().get();
         assertEquals(1, ((RecyclerView) reopened.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("1/10", ((TextView) reopened.findViewById(R.id.num)).getText().toString());
         assertEquals("你好", ((EditText) reopened.findViewById(R.id.etInput)).getText().toString());
     }
 
@@ -155,7 +157,39 @@ public class PhotoWidgetTest {
             addPhoto(editor);
         }
         assertEquals("10/10", ((TextView) editor.findViewById(R.id.num)).getText().toString());
-        assertEquals(10, ((RecyclerView) editor.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView photos = editor.findViewById(R.id.recyclerView);
+        assertEquals(10, photos.getAdapter().getItemCount());
+
+        editor.findViewById(R.id.linear).performClick();
+        Intent material = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(material, Activity.RESULT_OK,
+                new Intent().putExtra("image_path", "myljb/sucai/meihua/meihua_1.png"));
+        assertEquals("a material picture counts against the cap", 10, photos.getAdapter().getItemCount());
+
+        AppHost.itemView(photos, 0).findViewById(R.id.iv_delete).performClick();
+        assertEquals("9/10", ((TextView) editor.findViewById(R.id.num)).getText().toString());
+        addPhoto(editor);
+        assertEquals("a deleted photo's place is free again", 10, photos.getAdapter().getItemCount());
+        assertEquals("10/10", ((TextView) editor.findViewById(R.id.num)).getText().toString());
+    }
+
+    @Test
+    public void thePageShownIsTheSizePinned() {
+        ModulePicActivity editor = Robolectric.buildActivity(ModulePicActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.vp)).setCurrentItem(2);
+        editor.findViewById(R.id.btn_sure).performClick();
+        assertEquals(1, placed(BigAppWidget.class));
+        assertEquals(0, placed(ZhaopianAppWidget.class));
+    }
+
+    @Test
+    public void aPhotoThatIsGoneShowsTheDefaultPicture() {
+        Zhaopian stored = new Zhaopian();
+        stored.imagePaths = new ArrayList<>(Arrays.asList(new File(folder.getRoot(), "gone.png").getPath()));
+        Paper.book().write("zhaopian1", stored);
+        int id = widgets.createWidget(BigAppWidget.class, R.layout.big_zhaopian);
+        AppHost.settleUntil(() -> image(id, R.id.iv_image).getDrawable() != null);
+        assertEquals(R.mipmap.zhaopian_default, shadowOf(image(id, R.id.iv_image).getDrawable()).getCreatedFromResId());
     }
 
     private ImageView image(int widget, int id) {

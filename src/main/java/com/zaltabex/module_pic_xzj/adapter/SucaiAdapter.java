@@ -50,12 +50,14 @@ public class SucaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         String model = list.get(position);
 
-        // Only the folder "meihua" sets a title; for other names the recycled view keeps whatever
-        // text it already had.
+        // The folder "meihua" has a title of its own; any other folder shows its name, so a
+        // recycled view never keeps an earlier row's title.
         switch (model) {
             case "meihua":
                 holder1.tvTitle.setText("美化");
                 break;
+            default:
+                holder1.tvTitle.setText(model);
         }
 
         getImages(model, holder1.rvTu);

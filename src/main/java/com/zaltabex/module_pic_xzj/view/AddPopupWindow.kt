@@ -1,5 +1,6 @@
 package com.zaltabex.module_pic_xzj.view
 
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.zaltabex.module_pic_xzj.R
 
-class AddPopupWindow(context: Context, builder: ConfirmPopupWindowBuilder? = null) : PopupWindow() {
+class AddPopupWindow(private val context: Context, builder: ConfirmPopupWindowBuilder? = null) : PopupWindow() {
     init {
         contentView = LayoutInflater.from(context).inflate(R.layout.module_biaozhong_pop_add, null)
         // Full-screen size means the popup itself covers the screen, so the outside-touch flag
@@ -40,9 +41,9 @@ class AddPopupWindow(context: Context, builder: ConfirmPopupWindowBuilder? = nul
     }
 
     fun show() {
-        // The content view only supplies a window token, so it must already be attached to a
-        // window; this layout is not.
-        showAtLocation(contentView, Gravity.CENTER, 0, 0)
+        // The parent only supplies a window token, so it must already be attached to a window: the
+        // activity's, not this popup's own layout.
+        showAtLocation((context as Activity).window.decorView, Gravity.CENTER, 0, 0)
     }
     class ConfirmPopupWindowBuilder(val context: Context) {
         var mCancleListIterator: () -> Unit = {}

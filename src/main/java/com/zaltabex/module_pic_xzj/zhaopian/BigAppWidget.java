@@ -148,6 +148,8 @@ public class BigAppWidget extends AppWidgetProvider {
      * A null bitmap throws.
      */
     public static Bitmap getRoundedCornerBitmap(Bitmap bitmap, float roundPx) {
+        // A picture that could not be decoded gives none, and the widget shows its default image.
+        if (bitmap == null) return null;
         final Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(output);
         final Paint paint = new Paint();

@@ -93,13 +93,14 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         //照片选择
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // A delete removes the path from the presenter and all three size previews so they stay in
-        // sync. num is not decremented here, so the counter and cap do not recover space after a
-        // delete.
+        // sync, and gives its place back to the counter and the cap.
         imageAdapter = ImageAdapter(this) { position, path ->
             presenter!!.deleteImagePath(path)
             viewXiao.deleteImagePath(path)
             viewZhong.deleteImagePath(path)
             viewDa.deleteImagePath(path)
+            num--
+            binding!!.num.text = "$num/10"
         }
         binding?.recyclerView?.adapter = imageAdapter
         // This repeats the layout manager set above; the second assignment is the one in effect.
@@ -210,8 +211,8 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
             // the widget can read the current content when it is added.
             val book = Paper.book()
             book.write("zhaopian1",presenter!!.photo)
-            // type is set only in pops(). If the user never opens the size popup, type stays 0 and
-            // the small widget is used, which matches the pager starting at page 0.
+            // The size is the page shown, whether chosen in pops() or by swiping the pager.
+            type = binding!!.vp.currentItem
             when (type) {
                 0 ->{
                     WidgetController.addToMainScreen1(this, ZhaopianAppWidget::class.java)
@@ -278,8 +279,7 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
                     viewXiao.addImagePaths(strings)
                     viewZhong.addImagePaths(strings)
                     viewDa.addImagePaths(strings)
-                    // Only this path updates num, so the counter reflects cropped images, not the
-                    // adapter size.
+                    // num counts the images added, cropped or picked, less those deleted.
                     num++
                     binding!!.num.text = "$num/10"
                 }
@@ -348,11 +348,11 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
             val error = UCrop.getError(data!!)
             LogUtils.d("图片裁剪失败：$error")
         }
-        // Images picked in SucaiActivity bypass mHandler, so they are not counted in num and
-        // ignore the 10-image cap. The extra can be null, and a null path is still added to every
-        // list.
+        // Images picked in SucaiActivity count in num and against the 10-image cap as crops do.
+        // A result without a path adds nothing.
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             val path = data.getStringExtra("image_path")
+            if (path == null || num >= 10) return
             val images: MutableList<String?> = ArrayList()
             images.add(path)
             imageAdapter!!.addData(images)
@@ -361,6 +361,8 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
             viewXiao.addImagePaths(images)
             viewZhong.addImagePaths(images)
             viewDa.addImagePaths(images)
+            num++
+            binding!!.num.text = "$num/10"
         }
     }
 
@@ -432,8 +434,8 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
             window.dismiss()
         }
         linearLayout.setOnClickListener { window.dismiss() }
-        //设置弹窗出现的位置
-        window.showAtLocation(view, Gravity.BOTTOM, 0, 0)
+        //设置弹窗出现的位置; the parent gives the window token, so it is the activity's attached root
+        window.showAtLocation(binding!!.root, Gravity.BOTTOM, 0, 0)
     }
 
     override fun showZhaopian(zhaopian: Zhaopian) {
@@ -443,9 +445,10 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         viewXiao.setBk(zhaopian.bkPosition, 0)
         viewZhong.setBk(zhaopian.bkPosition, 1)
         viewDa.setBk(zhaopian.bkPosition, 2)
-        // The stored image paths are added to the thumbnail row only, and num is not restored from
-        // them.
+        // The stored image paths are added to the thumbnail row, and num counts them.
         imageAdapter!!.addData(zhaopian.imagePaths)
+        num = zhaopian.imagePaths.size
+        binding!!.num.text = "$num/10"
         binding!!.etInput.setText(zhaopian.text)
     }
 
