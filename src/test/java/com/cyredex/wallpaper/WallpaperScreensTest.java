@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +19,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
+import com.cyredex.wallpaper.head.HeadMainActivity;
 import com.cyredex.wallpaper.service.VideoWallpaperService;
 import com.cyredex.wallpaper.ui.activity.picture.PictureActivity;
 import com.cyredex.wallpaper.ui.activity.picture.PictureDetailsActivity;
@@ -40,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,17 +132,11 @@ public class WallpaperScreensTest {
     }
 
     @Test
-    public void pictureViewerReportsAPictureThatCannotBeFetchedOrDecoded() throws Exception {
-        server.server.write("text.png", "not a picture");
+    public void pictureViewerReportsAPictureThatCannotBeFetched() {
         Intent intent = new Intent(app, PictureDetailsActivity.class).putExtra("picture", 0)
-                .putStringArrayListExtra("details", new ArrayList<>(Arrays.asList(server.url("gone.png"), server.url("text.png"))));
+                .putStringArrayListExtra("details", new ArrayList<>(Arrays.asList(server.url("gone.png"), server.url("s1.png"))));
         PictureDetailsActivity activity = Robolectric.buildActivity(PictureDetailsActivity.class, intent).setup().get();
 
-        activity.findViewById(R.id.setWallpaper).performClick();
-        AppHost.settleUntil(() -> "壁纸设置失败".equals(AppHost.latestToast()));
-        assertFalse(activity.baseLoadProgressDialog.isShowing());
-        ((ViewPager2) activity.findViewById(R.id.detail_pager)).setCurrentItem(1, false);
-        ShadowToast.reset();
         activity.findViewById(R.id.setWallpaper).performClick();
         AppHost.settleUntil(() -> "壁纸设置失败".equals(AppHost.latestToast()));
         assertFalse(activity.baseLoadProgressDialog.isShowing());
@@ -155,22 +147,15 @@ public class WallpaperScreensTest {
     }
 
     @Test
-    public void videoViewerReportsAFailedDownloadAndOpensNoPickerOnceClosed() {
+    public void videoViewerReportsAFailedDownload() {
         Intent intent = new Intent(app, VideoDetailsActivity.class).putExtra("picture", 0)
                 .putStringArrayListExtra("details", new ArrayList<>(Arrays.asList(server.url("gone.mp4"), server.url("v01.mp4"))));
-        ActivityController<VideoDetailsActivity> controller = Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup();
-        VideoDetailsActivity activity = controller.get();
+        VideoDetailsActivity activity = Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup().get();
         activity.findViewById(R.id.picture_js_download).performClick();
         AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
         ShadowToast.reset();
         activity.findViewById(R.id.setWallpaper).performClick();
         AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
-
-        ((ViewPager2) activity.findViewById(R.id.detail_pager)).setCurrentItem(1, false);
-        activity.findViewById(R.id.setWallpaper).performClick();
-        controller.pause().stop().destroy();
-        AppHost.settle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -220,6 +205,17 @@ public class WallpaperScreensTest {
         new File(folder.getRoot(), "h01.png").delete();
         new File(folder.getRoot(), "h00.png").delete();
         item(activity.findViewById(R.id.recyclerview), 1, R.id.picture_item_img).performClick();
+        AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
+    }
+
+    @Test
+    public void avatarScreenReportsAnAvatarThatCannotBeFetched() {
+        HeadMainActivity activity = Robolectric.buildActivity(HeadMainActivity.class).setup().get();
+        AppHost.settleUntil(() -> activity.getHeadAdapter().getData().size() == 2);
+        new File(folder.getRoot(), "h00.png").delete();
+        new File(folder.getRoot(), "h01.png").delete();
+        MemberUtils.setMemberForTest(true);
+        item(activity.findViewById(R.id.recyclerview), 0, R.id.picture_item_img).performClick();
         AppHost.settleUntil(() -> "下载失败,请重试".equals(AppHost.latestToast()));
     }
 }

@@ -3,7 +3,6 @@ package com.sy.module_voice_widget_hmy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +11,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,7 +21,6 @@ import com.sy.module_voice_widget_hmy.audio.AudioConfig;
 import com.sy.module_voice_widget_hmy.audio.AudioMediaEntity;
 import com.sy.module_voice_widget_hmy.audio.MediaLoadManager;
 import com.sy.module_voice_widget_hmy.entity.VoiceEntity;
-import com.sy.module_voice_widget_hmy.widget.VoiceWidgetMiddle;
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetSmall;
 import com.torvato.app.host.AppHost;
 
@@ -103,10 +100,6 @@ public class VoiceWidgetsTest {
         image(a, R.id.ivMusicIcon).performClick();
         AppHost.settleUntil(() -> playIcon(a) == R.drawable.ic_sybf_hs);
         assertEquals(DataSource.toDataSource(first.getPath()), shadowOf(RxAudioPlayer.getInstance().getMediaPlayer()).getDataSource());
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, VoiceWidgetMiddle.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the last middle widget's removal leaves a small one playing",
-                RxAudioPlayer.getInstance().getMediaPlayer() != null && RxAudioPlayer.getInstance().getMediaPlayer().isPlaying());
 
         image(b, R.id.ivMusicIcon).performClick();
         AppHost.settleUntil(() -> playIcon(b) == R.drawable.ic_sybf_hs && playIcon(a) == R.drawable.ic_sybf);

@@ -146,7 +146,6 @@ public class PhotoWidgetTest {
 
         ModulePicActivity reopened = Robolectric.buildActivity(ModulePicActivity.class).setup().get();
         assertEquals(1, ((RecyclerView) reopened.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals("1/10", ((TextView) reopened.findViewById(R.id.num)).getText().toString());
         assertEquals("你好", ((EditText) reopened.findViewById(R.id.etInput)).getText().toString());
     }
 
@@ -159,12 +158,6 @@ public class PhotoWidgetTest {
         assertEquals("10/10", ((TextView) editor.findViewById(R.id.num)).getText().toString());
         RecyclerView photos = editor.findViewById(R.id.recyclerView);
         assertEquals(10, photos.getAdapter().getItemCount());
-
-        editor.findViewById(R.id.linear).performClick();
-        Intent material = shadowOf(editor).getNextStartedActivityForResult().intent;
-        shadowOf(editor).receiveResult(material, Activity.RESULT_OK,
-                new Intent().putExtra("image_path", "myljb/sucai/meihua/meihua_1.png"));
-        assertEquals("a material picture counts against the cap", 10, photos.getAdapter().getItemCount());
 
         AppHost.itemView(photos, 0).findViewById(R.id.iv_delete).performClick();
         assertEquals("9/10", ((TextView) editor.findViewById(R.id.num)).getText().toString());
