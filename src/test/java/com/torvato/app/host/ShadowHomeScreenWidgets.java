@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * Host stand-in for the home screen's widget service. On a device every AppWidgetManager talks to one system
  * service, and the launcher applies a widget's views on its own main thread whatever thread sent them; Robolectric
  * keeps widgets per manager instance, applies views on the caller's thread, outside a host view, and has no update
- * by provider. This shadow gives every context the application's manager, applies updates on the main looper in an
- * AppWidgetHostView and updates every widget of a provider.
+ * by provider and no partial update. This shadow gives every context the application's manager, applies updates on
+ * the main looper in an AppWidgetHostView, updates every widget of a provider and applies partial updates.
  */
 @Implements(AppWidgetManager.class)
 public class ShadowHomeScreenWidgets extends ShadowAppWidgetManager {
