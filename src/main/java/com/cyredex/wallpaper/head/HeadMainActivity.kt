@@ -29,7 +29,6 @@ class HeadMainActivity : BaseMvvmActivity<FragmentHeadMainBinding, BaseViewModel
     private lateinit var headViewModel: HeadViewModel
     private var position: Int = 0
     private var itemPosition: Int = 0
-    private var bitmap: Bitmap? = null
     private val sub: MutableList<String> = mutableListOf()
     val headAdapter: HeadAdapter = HeadAdapter()
 
@@ -147,7 +146,7 @@ class HeadMainActivity : BaseMvvmActivity<FragmentHeadMainBinding, BaseViewModel
             connection.connect()
             // decodeStream returns null for data it cannot decode, which the !! above turns into
             // the failure toast.
-            return connection.getInputStream().use { BitmapFactory.decodeStream(it) }.also { bitmap = it }
+            return connection.getInputStream().use { BitmapFactory.decodeStream(it) }
         } finally {
             connection.disconnect()
         }
