@@ -56,14 +56,14 @@ class VideoWallpaperService : WallpaperService() {
         override fun onVisibilityChanged(visible: Boolean) {
             if (visible) {
                 // Restarting on every show: reset to idle, then play() sets the source again and
-                // prepares, so playback begins from the start.
+                // prepares, so playback begins from the start. A video that could not be prepared
+                // is not started.
                 mMediaPlayer?.reset()
-                play()
-                mMediaPlayer?.start()
+                if (play()) mMediaPlayer?.start()
             } else {
                 // Pausing when hidden keeps the player and its data source alive until the surface
-                // is destroyed.
-                mMediaPlayer?.pause()
+                // is destroyed. A player that is not playing has nothing to pause.
+                if (mMediaPlayer?.isPlaying == true) mMediaPlayer?.pause()
             }
         }
 
@@ -74,7 +74,8 @@ class VideoWallpaperService : WallpaperService() {
             super.onSurfaceChanged(holder, format, width, height)
         }
 
-        private fun play() {
+        /** Sets the stored video as the source and prepares it; false when it cannot be read. */
+        private fun play(): Boolean {
             // A stored value of 1 mutes playback; any other value, including the default 0, plays
             // with sound.
             voids = MmkvUtils.get("void",0)
@@ -94,7 +95,9 @@ class VideoWallpaperService : WallpaperService() {
                 mMediaPlayer?.setOnPreparedListener { mp: MediaPlayer? -> mMediaPlayer?.start() }
             } catch (e: IOException) {
                 e.printStackTrace()
+                return false
             }
+            return true
         }
     }
 }

@@ -930,7 +930,7 @@ fun <T : AppWidgetProvider> handleOnReceive(
  * Starts playback of audioMediaEntity for appWidgetId from outside a broadcast. It repeats the
  * start path of handleOnReceive: stop the current player, record this widget and its size, play
  * the file, and on completion, error or exception redraw the widget idle. A null entity only
- * records the state.
+ * records the size, with no widget playing.
  */
 fun <T : AppWidgetProvider> play(
     context: Context,
@@ -942,7 +942,7 @@ fun <T : AppWidgetProvider> play(
         val rxAudioPlayer = RxAudioPlayer.getInstance()
         // Any earlier playback is cut off first; the widget that was playing is not redrawn here.
         rxAudioPlayer.stopPlay()
-        currentPlayWidgetId = appWidgetId
+        currentPlayWidgetId = if (audioMediaEntity == null) 0 else appWidgetId
         viewType = when (cls) {
             VoiceWidgetSmall::class.java -> {
                 ViewType.VIEW_TYPE_SMALL

@@ -135,7 +135,7 @@ class VoiceWidgetBig : AppWidgetProvider() {
                     try {
                         val audioEntity = audioEntity?.audioData
                         audioPlayer.stopPlay()
-                        currentPlayWidgetId = id
+                        currentPlayWidgetId = if (audioEntity == null) 0 else id
                         // The subject is always VoiceWidgetBig, so this always gives
                         // VIEW_TYPE_BIG.
                         viewType = when (VoiceWidgetBig::class.java) {
@@ -187,11 +187,11 @@ class VoiceWidgetBig : AppWidgetProvider() {
             } else {
                 //开始播放
                 try {
-                    // If the intent has no entity or no audio data, nothing plays, but
-                    // currentPlayWidgetId is still set to this id.
+                    // If the intent has no entity or no audio data, nothing plays and no widget
+                    // is recorded as playing.
                     val audioEntity = audioEntity?.audioData
                     audioPlayer.stopPlay()
-                    currentPlayWidgetId = id
+                    currentPlayWidgetId = if (audioEntity == null) 0 else id
                     viewType = when (VoiceWidgetBig::class.java) {
                         VoiceWidgetSmall::class.java -> ViewType.VIEW_TYPE_SMALL
                         VoiceWidgetMiddle::class.java -> ViewType.VIEW_TYPE_MIDDLE

@@ -167,8 +167,8 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
                             player.stopPlay()
                             // This is set before playback starts, so the completion and error
                             // listeners and later broadcasts see this widget as the one playing.
-                            // It stays set even when there is no audio data to play.
-                            currentPlayWidgetId = appWidgetId
+                            // With no audio data to play, no widget is playing.
+                            currentPlayWidgetId = if (data == null) 0 else appWidgetId
                             // With this provider's class the result is always VIEW_TYPE_MIDDLE. It
                             // is stored so other providers can find this widget's class through
                             // getClassByViewType.
@@ -230,7 +230,7 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
                     try {
                         val player: RxAudioPlayer = RxAudioPlayer.getInstance()
                         player.stopPlay()
-                        currentPlayWidgetId = appWidgetId
+                        currentPlayWidgetId = if (data == null) 0 else appWidgetId
                         viewType = when (VoiceWidgetMiddle::class.java) {
                             VoiceWidgetSmall::class.java -> {
                                 ViewType.VIEW_TYPE_SMALL
