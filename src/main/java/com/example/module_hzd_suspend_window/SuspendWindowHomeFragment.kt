@@ -57,11 +57,10 @@ class SuspendWindowHomeFragment : BaseMvvmFragment<FragmentSuspendWindowHomeBind
 
         // nowTime is "yyyy-MM-dd", so year, month and day sit at 0-4, 5-7 and 8-10; e.g.
         // "2024-03-09" gives 2024, 3 and 9 for the lunar conversion.
-        val dx = nowTime
         binding.tvDetalTime.text = LunarUtils().getTranslateLunarString(
-            dx.substring(0, 4).toInt(),
-            dx.substring(5, 7).toInt(),
-            dx.substring(8, 10).toInt()
+            nowTime.substring(0, 4).toInt(),
+            nowTime.substring(5, 7).toInt(),
+            nowTime.substring(8, 10).toInt()
         )
 
         // Refreshes the clock and the floating window time every 100 ms

@@ -57,12 +57,12 @@ class SuspendWindowSettingActivity : BaseMvvmActivity<ActivitySuspendWindowSetti
                     val textView = floatView?.findViewById<TextView>(R.id.tvXfTimeMain)?.apply {
                         text = dateFormat.format(data)
                     }
-                    val ivBg = EasyFloat.getFloatView(XUANFU_TAG)?.findViewById<TextView>(R.id.ivBg)
+                    val ivBg = floatView?.findViewById<TextView>(R.id.ivBg)
                     // Drawable alpha takes 0..255, and the seek bar value is applied as is.
                     ivBg?.background?.alpha = bg_tmd
                     // View alpha is a float, so the seek bar value is divided by 10 before it is
                     // applied.
-                    textView?.alpha = ((txt_tmd.toFloat() / 10).toString()).toFloat()
+                    textView?.alpha = txt_tmd.toFloat() / 10
                 }
             }
 
