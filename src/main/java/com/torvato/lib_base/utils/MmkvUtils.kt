@@ -28,6 +28,6 @@ object MmkvUtils {
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, def: T): T {
         val value = prefs.all[key] ?: return def
-        return if (def == null || def!!::class.javaObjectType.isInstance(value)) value as T else def
+        return if (def == null || def::class.javaObjectType.isInstance(value)) value as T else def
     }
 }
