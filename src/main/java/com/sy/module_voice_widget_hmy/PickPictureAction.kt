@@ -15,7 +15,7 @@ class PickPictureAction(private val activity: VoiceWidgetConfigureActivity) : ()
             // Setting data and type together is needed, because setting them separately would make
             // each call clear the other.
             setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
-            activity.pictureLuanch.launch(this)
+            activity.pictureLaunch.launch(this)
         }
     }
 }

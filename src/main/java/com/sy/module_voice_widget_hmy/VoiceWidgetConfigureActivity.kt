@@ -82,11 +82,11 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
     private val dp20 = dp2px(20)
 
     /**
-     * This is replaced with a fresh cache file in pictureLuanch just before the crop screen opens.
-     * cropLuanch then reads that same field, so both must see the same file.
+     * This is replaced with a fresh cache file in pictureLaunch just before the crop screen opens.
+     * cropLaunch then reads that same field, so both must see the same file.
      */
     private var cacheCropFile: File = File("")
-    internal val audioModle: AudioViewModel by lazy {
+    internal val audioModel: AudioViewModel by lazy {
         ViewModelProvider(this).get(AudioViewModel::class.java)
     }
 
@@ -173,13 +173,13 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
      * 权限获取后加载音频并弹出选择框
      */
     private fun onPickAudioRequested() {
-        audioModle.loadAllAudio(this)
+        audioModel.loadAllAudio(this)
         pickAudioDialog.show()
     }
 
     private fun loadData() {
         // An empty or null result shows the empty hint instead of the list.
-        audioModle.audioMediaData.observe(this) {
+        audioModel.audioMediaData.observe(this) {
             if (it.isNullOrEmpty()) {
                 pickAudioBinding.tvEmpty.visibility = View.VISIBLE
                 pickAudioBinding.rclAudioList.visibility = View.GONE
@@ -192,7 +192,7 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
         // Audio is preloaded only when storage access is already granted. Otherwise it is loaded
         // after the permission step in onPickAudioRequested.
         if (PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            audioModle.loadAllAudio(this)
+            audioModel.loadAllAudio(this)
         }
     }
 
@@ -745,14 +745,14 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
      */
     private fun onBgPermissionRequested() {
         val photosIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        pictureLuanch.launch(photosIntent)
+        pictureLaunch.launch(photosIntent)
     }
 
     /**
      * Both result launchers are created while the activity is being constructed, because the
      * Activity Result API requires registration before the activity is started.
      */
-    internal val pictureLuanch = registerForActivityResult(
+    internal val pictureLaunch = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (RESULT_OK == it.resultCode && it.data != null) {
@@ -784,10 +784,10 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
             }
             cacheCropFile = CropUtil.getCacheFile(this@VoiceWidgetConfigureActivity)
             val intent = CropUtil.newCropIntent(this@VoiceWidgetConfigureActivity, uri, cacheCropFile, x, y)
-            cropLuanch.launch(intent)
+            cropLaunch.launch(intent)
         }
     }
-    private val cropLuanch = registerForActivityResult(
+    private val cropLaunch = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (RESULT_OK == it.resultCode) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.async
 
 val ACTION_PLAY_AUDIO = "ACTION_PLAY_AUDIO"
 
-val ACTION_UPDATE_AUDIO_ = "ACTION_UPDATE_AUDIO"
+val ACTION_UPDATE_AUDIO = "ACTION_UPDATE_AUDIO"
 
 //当前正在播放的控件id
 var currentPlayWidgetId = 0
@@ -921,7 +921,7 @@ fun <T : AppWidgetProvider> handleOnReceive(
         }
     } else if (intent.action == "ACTION_PIN_APPWIDGET") {
         ToastUtils.showShort("已安装到桌面")
-    } else if (intent.action == ACTION_UPDATE_AUDIO_ + "_${appWidgetId}" && audioData != null) {
+    } else if (intent.action == ACTION_UPDATE_AUDIO + "_${appWidgetId}" && audioData != null) {
         ToastUtils.showShort("跳转")
     }
 }
@@ -1342,7 +1342,7 @@ fun initWidgetViews(
     views.setTextViewText(R.id.tvContent, voiceEntity.content)
     views.setTextColor(R.id.tvContent, textColor)
     //设置图标
-    val (imageViewTintWH, imageViewTintW, imageViewTintH) = getCaheImageViewTintWH2(
+    val (imageViewTintWH, imageViewTintW, imageViewTintH) = getCacheImageViewTintWH2(
         context,
         voiceEntity,
         textColor,
@@ -1354,7 +1354,7 @@ fun initWidgetViews(
         imageViewTintWH.getBitmapFromView(imageViewTintW, imageViewTintH)
     )
 
-    getCaheImageViewTintWH(
+    getCacheImageViewTintWH(
         context,
         voiceEntity,
         textColor
@@ -1371,7 +1371,7 @@ fun initWidgetViews(
     println("play=============3")
 
     //设置背景
-    val (cacheImageViewWH, imageW, imageH) = getCaheImageViewWH(context, voiceEntity)
+    val (cacheImageViewWH, imageW, imageH) = getCacheImageViewWH(context, voiceEntity)
     println("voiceEntity.bgPathOrResName============${voiceEntity.bgPathOrResName}")
     // Names starting with these prefixes are drawable resource names. Anything else is treated as
     // a file path. getIdentifier returns 0 for an unknown name, and setImageResource(0) clears the
@@ -1409,7 +1409,7 @@ fun initWidgetViews(
  * Inflates a fresh tinted ImageView each call. Its square size follows viewType: 62, 76 or 70 dp,
  * with 62 as the fallback.
  */
-fun getCaheImageViewTintWH(
+fun getCacheImageViewTintWH(
     context: Context,
     voiceEntity: VoiceEntity,
     colorInt: Int,
@@ -1439,10 +1439,10 @@ fun getCaheImageViewTintWH(
 }
 
 /**
- * Same as getCaheImageViewTintWH with smaller sizes, used for the settings icon: 32 dp, or 47 dp
+ * Same as getCacheImageViewTintWH with smaller sizes, used for the settings icon: 32 dp, or 47 dp
  * for MIDDLE.
  */
-fun getCaheImageViewTintWH2(
+fun getCacheImageViewTintWH2(
     context: Context,
     voiceEntity: VoiceEntity,
     colorInt: Int,
@@ -1475,7 +1475,7 @@ fun getCaheImageViewTintWH2(
  * Background view and its pixel size per type: SMALL 106x106, MIDDLE 224x106, BIG 158x158 dp.
  * Other values fall back to SMALL.
  */
-fun getCaheImageViewWH(context: Context, voiceEntity: VoiceEntity): Triple<ShapeableImageView, Int, Int> {
+fun getCacheImageViewWH(context: Context, voiceEntity: VoiceEntity): Triple<ShapeableImageView, Int, Int> {
     // A ShapeableImageView, so the shape set in the layout is kept in the drawn bitmap.
     val imageViewWH =
         LayoutInflater.from(context).inflate(R.layout.cache_imageview, null, false) as ShapeableImageView

@@ -15,7 +15,7 @@ import com.sy.module_voice_widget_hmy.ViewType
 import com.sy.module_voice_widget_hmy.entity.VoiceEntity
 import com.sy.module_voice_widget_hmy.utils.SharedPrefsUtil
 import com.sy.module_voice_widget_hmy.utils.ACTION_PLAY_AUDIO
-import com.sy.module_voice_widget_hmy.utils.ACTION_UPDATE_AUDIO_
+import com.sy.module_voice_widget_hmy.utils.ACTION_UPDATE_AUDIO
 import com.sy.module_voice_widget_hmy.utils.currentPlayWidgetId
 import com.sy.module_voice_widget_hmy.utils.viewType
 import com.sy.module_voice_widget_hmy.utils.getClassByViewType
@@ -252,7 +252,7 @@ class VoiceWidgetBig : AppWidgetProvider() {
         } else if (intent.action == "ACTION_PIN_APPWIDGET") {
             // 处理固定应用程序小部件的操作
             ToastUtils.showShort("已安装到桌面")
-        } else if (intent.action == ACTION_UPDATE_AUDIO_ + "_$id") {
+        } else if (intent.action == ACTION_UPDATE_AUDIO + "_$id") {
             // 处理更新语音数据的操作
             val audioData = audioEntity
             if (audioData != null) {

@@ -14,7 +14,7 @@ import com.sy.module_voice_widget_hmy.ViewType
 import com.sy.module_voice_widget_hmy.entity.VoiceEntity
 import com.sy.module_voice_widget_hmy.utils.SharedPrefsUtil
 import com.sy.module_voice_widget_hmy.utils.ACTION_PLAY_AUDIO
-import com.sy.module_voice_widget_hmy.utils.ACTION_UPDATE_AUDIO_
+import com.sy.module_voice_widget_hmy.utils.ACTION_UPDATE_AUDIO
 import com.sy.module_voice_widget_hmy.utils.currentPlayWidgetId
 import com.sy.module_voice_widget_hmy.utils.viewType
 import com.sy.module_voice_widget_hmy.utils.getClassByViewType
@@ -298,7 +298,7 @@ class VoiceWidgetMiddle : AppWidgetProvider() {
             }
             // This only reacts when audio data came with the broadcast. Without it the action is
             // ignored.
-            ACTION_UPDATE_AUDIO_ + "_" + appWidgetId -> {
+            ACTION_UPDATE_AUDIO + "_" + appWidgetId -> {
                 audio?.apply {
                     ToastUtils.showShort("跳转")
                 }

@@ -13,7 +13,7 @@ import com.sy.module_voice_widget_hmy.ViewType
 import com.sy.module_voice_widget_hmy.entity.VoiceEntity
 import com.sy.module_voice_widget_hmy.utils.SharedPrefsUtil
 import com.sy.module_voice_widget_hmy.utils.ACTION_PLAY_AUDIO
-import com.sy.module_voice_widget_hmy.utils.ACTION_UPDATE_AUDIO_
+import com.sy.module_voice_widget_hmy.utils.ACTION_UPDATE_AUDIO
 import com.sy.module_voice_widget_hmy.utils.currentPlayWidgetId
 import com.sy.module_voice_widget_hmy.utils.viewType
 import com.sy.module_voice_widget_hmy.utils.getClassByViewType
@@ -159,7 +159,7 @@ class VoiceWidgetSmall : AppWidgetProvider() {
         } else if (intent.action == "ACTION_PIN_APPWIDGET") {
 //安装完毕
             ToastUtils.showShort("已安装到桌面")
-        } else if (intent.action == ACTION_UPDATE_AUDIO_ + "_" + widgetId) {
+        } else if (intent.action == ACTION_UPDATE_AUDIO + "_" + widgetId) {
             if (audioData != null) {
                 ToastUtils.showShort("跳转")
             }

@@ -1,10 +1,10 @@
 package com.sy.module_voice_widget_hmy
 
-internal class ShowPickAudioDialogAction2(private val activity: VoiceWidgetConfigureActivity) : () -> Unit {
+internal class ShowPickAudioDialogAction(private val activity: VoiceWidgetConfigureActivity) : () -> Unit {
     override fun invoke() {
         // Audio is loaded only once, when the list is still empty.
         if (activity.pickAudioAdapter.currentList.isEmpty()) {
-            activity.audioModle.loadAllAudio(activity)
+            activity.audioModel.loadAllAudio(activity)
         }
         activity.pickAudioDialog.show()
     }
