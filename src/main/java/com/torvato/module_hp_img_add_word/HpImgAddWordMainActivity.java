@@ -2,7 +2,6 @@ package com.torvato.module_hp_img_add_word;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -212,7 +211,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
                             HpImgAddWordMainActivity.this,
                             permissions, "组合", "请开启权限",
                             () -> {
-                                PictureSelector.create((Context) mContext)
+                                PictureSelector.create(mContext)
                                         .openGallery(SelectMimeType.ofImage())
                                         .isDisplayCamera(false)
                                         .setImageEngine(GlideEngine.createGlideEngine())

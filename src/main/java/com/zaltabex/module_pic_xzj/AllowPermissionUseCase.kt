@@ -32,8 +32,7 @@ object AllowPermissionUseCase {
      */
     @JvmStatic
     operator fun invoke(context: Fragment, permissions: MutableList<String>, tag: String = "1", allow: () -> Unit){
-        val context1 = context.requireContext()
-        if (checkAllowPermission(context1, permissions)) {
+        if (checkAllowPermission(context.requireContext(), permissions)) {
             allow()
         } else {
             if (checkIsShowApplyPermission(tag)) {
@@ -41,8 +40,7 @@ object AllowPermissionUseCase {
                     deniedBlock(tag)
                 }, allowBlock = allow)
             } else {
-                val context2 = context.requireContext()
-                toPermissionSetting(context2)
+                toPermissionSetting(context.requireContext())
             }
         }
     }
@@ -51,8 +49,7 @@ object AllowPermissionUseCase {
      */
     @JvmStatic
     operator fun invoke(context: FragmentActivity, permissions: MutableList<String>, tag: String = "1", allow: () -> Unit){
-        val context1 = context
-        if (checkAllowPermission(context1, permissions)) {
+        if (checkAllowPermission(context, permissions)) {
             allow()
         } else {
             if (checkIsShowApplyPermission(tag)) {
@@ -60,8 +57,7 @@ object AllowPermissionUseCase {
                     deniedBlock(tag)
                 }, allowBlock = allow)
             } else {
-                val context2 = context
-                toPermissionSetting(context2)
+                toPermissionSetting(context)
             }
         }
     }

@@ -221,7 +221,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
 
         }
         binding!!.recyc3.adapter=adapter1
-        binding!!.recyc3.addItemDecoration(InitView2ItemDecoration())
+        binding!!.recyc3.addItemDecoration(ColorSpacingItemDecoration())
         binding!!.recyc3.layoutManager=LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
         val list2= mutableListOf<Int>()
         list2.add(Color.parseColor("#DDDDDD"))
@@ -326,7 +326,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2,ActivityLaborer
      * 选择背景
      */
     private fun initBk() {
-        binding!!.recyc1.addItemDecoration(InitBk1ItemDecoration())
+        binding!!.recyc1.addItemDecoration(FrameSpacingItemDecoration())
         binding!!.recyc1.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         var adapter= BkAdapter()
         binding!!.recyc1.adapter=adapter

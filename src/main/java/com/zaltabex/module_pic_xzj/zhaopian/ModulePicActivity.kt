@@ -333,10 +333,10 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         // The presenter sees every result first, including crop and material results, before this
         // activity handles them itself.
         presenter!!.onActivityResult(requestCode, resultCode, data)
-        // 69 is the request code UCrop's start(this) uses, so this branch only takes results from
-        // startCrop. The path goes through mHandler, so the 10-image cap and the counter update
+        // REQUEST_CROP is the request code UCrop's start(this) uses, so this branch only takes
+        // results from startCrop. The path goes through mHandler, so the 10-image cap and the counter update
         // stay in one place.
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // The crop result is handed to mHandler as a message with what = 1 and obj = the file
             // path, which is the only shape handleMessage accepts.
             val resultUri = UCrop.getOutput(data!!)
@@ -408,10 +408,10 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         // layout, which closes it.
         window.height = ViewGroup.LayoutParams.MATCH_PARENT
         //设置各个控件的点击响应
-        val small = view.findViewById<View>(R.id.small) as TextView
-        val middle = view.findViewById<View>(R.id.middle) as TextView
-        val big = view.findViewById<View>(R.id.big) as TextView
-        val linearLayout = view.findViewById<View>(R.id.relas) as RelativeLayout
+        val small = view.findViewById<TextView>(R.id.small)
+        val middle = view.findViewById<TextView>(R.id.middle)
+        val big = view.findViewById<TextView>(R.id.big)
+        val linearLayout = view.findViewById<RelativeLayout>(R.id.relas)
         //监听
         small.setOnClickListener { //选择小号
             binding!!.textChoice.text = "小号"
