@@ -408,10 +408,10 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         // layout, which closes it.
         window.height = ViewGroup.LayoutParams.MATCH_PARENT
         //设置各个控件的点击响应
-        val small = view.findViewById<TextView>(R.id.small)
-        val middle = view.findViewById<TextView>(R.id.middle)
-        val big = view.findViewById<TextView>(R.id.big)
-        val linearLayout = view.findViewById<RelativeLayout>(R.id.relas)
+        val small = view.findViewById<View>(R.id.small) as TextView
+        val middle = view.findViewById<View>(R.id.middle) as TextView
+        val big = view.findViewById<View>(R.id.big) as TextView
+        val linearLayout = view.findViewById<View>(R.id.relas) as RelativeLayout
         //监听
         small.setOnClickListener { //选择小号
             binding!!.textChoice.text = "小号"
