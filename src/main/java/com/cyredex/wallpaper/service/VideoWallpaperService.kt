@@ -12,7 +12,7 @@ class VideoWallpaperService : WallpaperService() {
     private var TAG: String? = null
     private lateinit var path :String
     var tab: String? = null
-    var voids = 0
+    var mute = 0
     companion object {
         const val CLOSE_VOLUME: String = "close_volume"
     }
@@ -78,13 +78,13 @@ class VideoWallpaperService : WallpaperService() {
         private fun play(): Boolean {
             // A stored value of 1 mutes playback; any other value, including the default 0, plays
             // with sound.
-            voids = MmkvUtils.get("void",0)
+            mute = MmkvUtils.get("void",0)
             try {
                 // Falls back to a bundled-style path when no path has been saved.
                 path = MmkvUtils.get("path","/唯美金发少女.mp4")
                 mMediaPlayer?.setDataSource(path)
                 mMediaPlayer?.isLooping = true
-                if (voids==1){
+                if (mute==1){
                     mMediaPlayer?.setVolume(0f, 0f)
                 }else{
                     mMediaPlayer?.setVolume(2f, 2f)

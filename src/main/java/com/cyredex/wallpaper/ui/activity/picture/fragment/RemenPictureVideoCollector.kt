@@ -22,7 +22,6 @@ internal class RemenPictureVideoCollector(val fragment: RemenPictureFragment):Fl
         // Order changes on each emission. Click positions refer to this order.
         val shuffledImgList = imgList.shuffled()
         fragment.sub = mutableListOf()
-        fragment.sub.clear()
         fragment.sub.addAll(shuffledImgList)
 
         Log.e("TAG", "initData: "+fragment.sub.size )
