@@ -16,7 +16,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -349,7 +348,6 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
 
     private Bitmap updateText() {
         String text = binding.etWord.getText().toString();
-        DisplayMetrics dm = new DisplayMetrics();
         float density = getResources().getDisplayMetrics().density;
 
         Bitmap textBitmap;
@@ -419,10 +417,10 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
     }
 
     public Uri saveBitmap2File(Bitmap bmp, String format) throws IOException {
-        Bitmap.CompressFormat CompressFormat = Bitmap.CompressFormat.JPEG;
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         // Any format containing "png" writes a PNG; everything else is forced to ".jpg" as JPEG.
         if (format.contains("png")) {
-            CompressFormat = Bitmap.CompressFormat.PNG;
+            compressFormat = Bitmap.CompressFormat.PNG;
             format = ".png";
         } else {
             format = ".jpg";
@@ -432,15 +430,15 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
         // millisecond write to the same path.
         String fileName = System.currentTimeMillis() + format;
         // 保存所在的目录
-        File dietory = new File(Environment.getExternalStorageDirectory().getPath() + "/Download");
+        File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/Download");
         // 目录是否存在，如不存在创建
-        if (!dietory.exists()) {
+        if (!directory.exists()) {
             // mkdir creates only the last directory level, and its return value is ignored.
-            dietory.mkdir();
+            directory.mkdir();
         }
         String filePath = Environment.getExternalStorageDirectory().getPath() + "/Download/" + fileName;
         OutputStream out = new FileOutputStream(filePath);
-        bmp.compress(CompressFormat, quality, out);
+        bmp.compress(compressFormat, quality, out);
         out.flush();
         out.close();
         //添加完后刷新相册
