@@ -30,7 +30,7 @@ import org.json.JSONException;
  * detail screen with its image URL.
  */
 public class Activity_renqimore extends BaseMvvmActivity<ActivityRenqimoreLayoutBinding, BaseViewModel> {
-    private Adapter_renqimore adapterXintu;
+    private Adapter_renqimore adapterRenqimore;
     private List<BzInfoModel> bzInfoList = new ArrayList<>();
 
     @Override
@@ -47,9 +47,9 @@ public class Activity_renqimore extends BaseMvvmActivity<ActivityRenqimoreLayout
 
     private void initData() {
         binding.rlcvRenqimore.setLayoutManager(new GridLayoutManager(mContext, 3));
-        adapterXintu = new Adapter_renqimore();
-        binding.rlcvRenqimore.setAdapter(adapterXintu);
-        adapterXintu.setOnItemClickListener((adapter, view, position) -> {
+        adapterRenqimore = new Adapter_renqimore();
+        binding.rlcvRenqimore.setAdapter(adapterRenqimore);
+        adapterRenqimore.setOnItemClickListener((adapter, view, position) -> {
             // The click position indexes bzInfoList directly, so this list and the adapter's data
             // must stay in the same order; the shuffle below is applied before setNewData for that
             // reason.
@@ -103,7 +103,7 @@ public class Activity_renqimore extends BaseMvvmActivity<ActivityRenqimoreLayout
             // each load; the adapter receives this same list object.
             Collections.shuffle(bzInfoList);
             //将数据添加到适配器中
-            adapterXintu.setNewData(bzInfoList);
+            adapterRenqimore.setNewData(bzInfoList);
         } catch (JSONException e) {
             e.printStackTrace();
             Toast.makeText(this, "数据异常", Toast.LENGTH_SHORT).show();
