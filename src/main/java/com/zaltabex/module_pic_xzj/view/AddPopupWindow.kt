@@ -25,17 +25,17 @@ class AddPopupWindow(private val context: Context, builder: ConfirmPopupWindowBu
             dismiss()
             // Read at click time, not in init, so a listener set after construction is the one
             // invoked; dismiss runs first either way.
-            val cancelListIterator = builder?.mCancleListIterator
-            if (null != cancelListIterator) {
-                cancelListIterator()
+            val cancelListener = builder?.mCancelListener
+            if (null != cancelListener) {
+                cancelListener()
             }
         }
 
         contentView.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
             dismiss()
-            val ensureListIterator = builder?.mConfirmListIterator
-            if (null != ensureListIterator) {
-                ensureListIterator()
+            val ensureListener = builder?.mConfirmListener
+            if (null != ensureListener) {
+                ensureListener()
             }
         }
     }
@@ -46,8 +46,8 @@ class AddPopupWindow(private val context: Context, builder: ConfirmPopupWindowBu
         showAtLocation((context as Activity).window.decorView, Gravity.CENTER, 0, 0)
     }
     class ConfirmPopupWindowBuilder(val context: Context) {
-        var mCancleListIterator: () -> Unit = {}
-        var mConfirmListIterator: () -> Unit = {}
+        var mCancelListener: () -> Unit = {}
+        var mConfirmListener: () -> Unit = {}
         /**
          * The window is built while this builder is still being constructed and keeps a reference
          * to it; the click handlers read the listener fields only when clicked, so setters called
@@ -67,12 +67,12 @@ class AddPopupWindow(private val context: Context, builder: ConfirmPopupWindowBu
         }
 
         fun setCancelListener(callback: () -> Unit): ConfirmPopupWindowBuilder {
-            mCancleListIterator = callback
+            mCancelListener = callback
             return this
         }
 
         fun setEnsureListener(callback: () -> Unit): ConfirmPopupWindowBuilder {
-            mConfirmListIterator = callback
+            mConfirmListener = callback
             return this
         }
 
