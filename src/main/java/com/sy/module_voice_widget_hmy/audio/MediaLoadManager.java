@@ -80,11 +80,11 @@ public class MediaLoadManager {
 				int pathCol = cursor.getColumnIndexOrThrow(PROJECTION[0]);
 				int durationCol = cursor.getColumnIndexOrThrow(PROJECTION[1]);
 				int displayNameCol = cursor.getColumnIndexOrThrow(PROJECTION[2]);
-				int mineType = cursor.getColumnIndexOrThrow(PROJECTION[3]);
-				int size = cursor.getColumnIndexOrThrow(PROJECTION[4]);
+				int mimeTypeCol = cursor.getColumnIndexOrThrow(PROJECTION[3]);
+				int sizeCol = cursor.getColumnIndexOrThrow(PROJECTION[4]);
 				int idCol = cursor.getColumnIndexOrThrow(PROJECTION[5]);
 				int relativeColumn = -1;
-				if (Build.VERSION.SDK_INT >= 29){
+				if (isAndroidQ()){
 					relativeColumn = cursor.getColumnIndexOrThrow(Q_PROJECTION[6]);
 				}
 				while (cursor.moveToNext()) {
@@ -93,15 +93,15 @@ public class MediaLoadManager {
 						String name = cursor.getString(displayNameCol);
 						long duration = cursor.getLong(durationCol);
 						// Below API 29 the relative path falls back to the full DATA path.
-						String relative = Build.VERSION.SDK_INT >= 29 && relativeColumn != -1 ? cursor.getString(relativeColumn) : data;
-						String mineTypeStr = cursor.getString(mineType);
+						String relative = isAndroidQ() && relativeColumn != -1 ? cursor.getString(relativeColumn) : data;
+						String mimeType = cursor.getString(mimeTypeCol);
 						// Size is read with getLong, so a file of 2 GiB or more keeps its size.
-						long sizeL = cursor.getLong(size);
+						long size = cursor.getLong(sizeCol);
 						int id = cursor.getInt(idCol);
 						// The content URI is built under the audio collection from the row id,
 						// e.g. id 42 gives ".../audio/media/42".
 						Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-						list.add(new AudioMediaEntity(contentUri.toString(), data, relative, mineTypeStr, sizeL, duration, name));
+						list.add(new AudioMediaEntity(contentUri.toString(), data, relative, mimeType, size, duration, name));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
