@@ -68,11 +68,11 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         presenter = ZhaopianActivityPresenter(this)
         viewXiao = ZhaopianView(this)
-        viewXiao.init(1)
+        viewXiao.init(ZhaopianView.TYPE_SMALL)
         viewZhong = ZhaopianView(this)
-        viewZhong.init(2)
+        viewZhong.init(ZhaopianView.TYPE_MIDDLE)
         viewDa = ZhaopianView(this)
-        viewDa.init(3)
+        viewDa.init(ZhaopianView.TYPE_BIG)
         val views: MutableList<ZhaopianView> = ArrayList()
         views.add(viewXiao)
         views.add(viewZhong)
@@ -180,7 +180,7 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
             val permission: MutableList<String?> = ArrayList()
             // On API 33 and above, storage permissions are replaced by the granular media
             // permissions; older versions request the read and write storage pair instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permission.add(Manifest.permission.READ_MEDIA_IMAGES)
                 permission.add(Manifest.permission.READ_MEDIA_VIDEO)
             } else {
@@ -231,8 +231,8 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         //点击跳转素材界面
         binding?.linear?.setOnClickListener {
             val intent = Intent(this, SucaiActivity::class.java)
-            // Request code 2 is matched in onActivityResult to read the "image_path" extra.
-            startActivityForResult(intent, 2)
+            // Request code SUCAI is matched in onActivityResult to read the "image_path" extra.
+            startActivityForResult(intent, ZhaopianRequest.SUCAI)
         }
         //初始化背景
         initBk()
@@ -350,7 +350,7 @@ class ModulePicActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModuleP
         }
         // Images picked in SucaiActivity count in num and against the 10-image cap as crops do.
         // A result without a path adds nothing.
-        if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == ZhaopianRequest.SUCAI && resultCode == RESULT_OK && data != null) {
             val path = data.getStringExtra("image_path")
             if (path == null || num >= 10) return
             val images: MutableList<String?> = ArrayList()
