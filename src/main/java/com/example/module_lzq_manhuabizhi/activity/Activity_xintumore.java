@@ -70,7 +70,7 @@ public class Activity_xintumore extends BaseMvvmActivity<ActivityXintumoreBindin
     private void getData(int i) {
         Httputils.doGet(url, new Httputils.onResponseListener() {
             @Override
-            public void onSucess(String string) {
+            public void onSuccess(String string) {
                 Gson gson = new Gson();
                 List<Bizhi_bean> list = gson.fromJson(string, new TypeToken<List<Bizhi_bean>>() {
                 }.getType());

@@ -151,7 +151,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     private void getData(int position) {
         Httputils.doGet(this.url, new Httputils.onResponseListener() {
             @Override
-            public void onSucess(String result) {
+            public void onSuccess(String result) {
                 Gson gson = new Gson();
                 List<Bizhi_bean> bizhi_beans = gson.fromJson(result, new TypeToken<List<Bizhi_bean>>() {}.getType());
                 sub = bizhi_beans.get(position).getSub();

@@ -8,7 +8,7 @@ import java.io.IOException;
 public class Httputils {
 
     public interface onResponseListener {
-        void onSucess(String result);
+        void onSuccess(String result);
 
         void onError();
     }
@@ -22,7 +22,7 @@ public class Httputils {
                 listener.onError();
                 return;
             }
-            listener.onSucess(body);
+            listener.onSuccess(body);
         }).start();
     }
 }
