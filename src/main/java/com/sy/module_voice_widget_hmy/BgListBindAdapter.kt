@@ -48,17 +48,17 @@ class BgListBindAdapter constructor(
         if (getItemViewType(position) == typeNormal) {
             // With a header present, adapter position 1 maps to data index 0, so the header is
             // never counted as an item.
-            val jp = if (headerViewBinding != null) {
+            val realPos = if (headerViewBinding != null) {
                 position - 1
             } else {
                 position
             }
             //视图绑定数据
-            adapterConfig.bindView((holder as ViewBindViewHolder<*>).bindView, getItem(jp), jp)
+            adapterConfig.bindView((holder as ViewBindViewHolder<*>).bindView, getItem(realPos), realPos)
             //添加子项点击事件
-            holder.itemView.setOnClickListener(BgListItemClickListener(adapterConfig, holder, this, jp))
+            holder.itemView.setOnClickListener(BgListItemClickListener(adapterConfig, holder, this, realPos))
             //添加子项长按事件
-            holder.itemView.setOnLongClickListener(BgListItemLongClickListener(adapterConfig, holder, this, jp))
+            holder.itemView.setOnLongClickListener(BgListItemLongClickListener(adapterConfig, holder, this, realPos))
         }
     }
 

@@ -46,17 +46,17 @@ class ColorListBindAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == typeNormal) {
             // The header occupies adapter position 0, so for example position 3 reads item 2.
-            val jp = if (headerViewBinding != null) {
+            val realPos = if (headerViewBinding != null) {
                 position - 1
             } else {
                 position
             }
             //视图绑定数据
-            adapterConfig.bindView((holder as ViewBindViewHolder<*>).bindView, getItem(jp), jp)
+            adapterConfig.bindView((holder as ViewBindViewHolder<*>).bindView, getItem(realPos), realPos)
             //添加子项点击事件
-            holder.itemView.setOnClickListener(ColorListItemClickListener(adapterConfig, holder, this, jp))
+            holder.itemView.setOnClickListener(ColorListItemClickListener(adapterConfig, holder, this, realPos))
             //添加子项长按事件
-            holder.itemView.setOnLongClickListener(ColorListItemLongClickListener(adapterConfig, holder, this, jp))
+            holder.itemView.setOnLongClickListener(ColorListItemLongClickListener(adapterConfig, holder, this, realPos))
         }
     }
 
