@@ -111,7 +111,7 @@ public class RiliAppWidget extends AppWidgetProvider {
                                     // gives 127, 100 gives 255. mutate() keeps the change off the shared cached
                                     // drawable.
                                     drawable.mutate().setAlpha(rili.alph * 255 / 100);
-                                    remoteViews.setImageViewBitmap(R.id.image_view, drawableToBitamp(drawable));
+                                    remoteViews.setImageViewBitmap(R.id.image_view, drawableToBitmap(drawable));
                                 }
                                 if(rili.textcolor!=0){
                                     remoteViews.setTextColor(R.id.text1,rili.textcolor);
@@ -141,7 +141,7 @@ public class RiliAppWidget extends AppWidgetProvider {
      * Draws the drawable at its intrinsic size into a bitmap; the bitmap keeps alpha unless the
      * drawable is fully opaque.
      */
-    private Bitmap drawableToBitamp(Drawable drawable) {
+    private Bitmap drawableToBitmap(Drawable drawable) {
         int width = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
         Bitmap bitmap = Bitmap.createBitmap(width, height, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);

@@ -114,7 +114,7 @@ public class RilisAppWidget extends AppWidgetProvider {
                                     // alph percentage 0-100 maps to 0-255, e.g. 100 * 255 / 100 = 255.
                                     // mutate() keeps shared cached drawables untouched.
                                     drawable.mutate().setAlpha(rili.alph * 255 / 100);
-                                    remoteViews.setImageViewBitmap(R.id.image_view, drawableToBitamp(drawable));
+                                    remoteViews.setImageViewBitmap(R.id.image_view, drawableToBitmap(drawable));
                                 }
                                 if(rili.textcolor!=0){
                                     remoteViews.setTextColor(R.id.text1,rili.textcolor);
@@ -144,7 +144,7 @@ public class RilisAppWidget extends AppWidgetProvider {
     /**
      * Renders at the drawable's intrinsic size; RGB_565 is used only for fully opaque drawables.
      */
-    private Bitmap drawableToBitamp(Drawable drawable) {
+    private Bitmap drawableToBitmap(Drawable drawable) {
         int width = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
         Bitmap bitmap = Bitmap.createBitmap(width, height, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
