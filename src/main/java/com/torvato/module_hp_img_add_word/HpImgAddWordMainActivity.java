@@ -454,7 +454,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
         final BaseCommonDialog succDialog = new BaseCommonDialog(this);
         succDialog.setTitle("制作成功");
         succDialog.setMessage("图片已保存到Download文件夹，可从相册或文件管理进行查看")
-                .setNegtive("取消")
+                .setNegative("取消")
                 .setPositive("再做一个")
                 .setOnClickBottomListener(new BaseCommonDialog.OnClickBottomListener() {
                     @Override
@@ -463,7 +463,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
                     }
 
                     @Override
-                    public void onNegtiveClick() {
+                    public void onNegativeClick() {
                         succDialog.dismiss();
                     }
                 })

@@ -18,7 +18,7 @@ public class BaseCommonDialog extends Dialog {
     public interface OnClickBottomListener {
         void onPositiveClick();
 
-        void onNegtiveClick();
+        void onNegativeClick();
     }
 
     public BaseCommonDialog(Context context) {
@@ -36,7 +36,7 @@ public class BaseCommonDialog extends Dialog {
         negative = new Button(context);
         positive = new Button(context);
         negative.setOnClickListener(v -> {
-            if (listener != null) listener.onNegtiveClick();
+            if (listener != null) listener.onNegativeClick();
         });
         positive.setOnClickListener(v -> {
             if (listener != null) listener.onPositiveClick();
@@ -59,7 +59,7 @@ public class BaseCommonDialog extends Dialog {
         return this;
     }
 
-    public BaseCommonDialog setNegtive(String text) {
+    public BaseCommonDialog setNegative(String text) {
         negative.setText(text);
         return this;
     }
